@@ -1,0 +1,120 @@
+package app.classpath;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import a.a_2;
+
+import cz.cybelia.znakovka.android.presentation.detail.word.WordDetailFragment;
+
+import N4.FragmentComponentManager;
+import N4.FragmentContextWrapper;
+
+import P1.ViewBinding;
+
+import P4.b_2;
+
+import Q5.d_2;
+
+import ui.filter.BaseBindingFragment;
+
+import y3.u0_2;
+
+/**
+ * Base class for injected fragments. The subclass must be a WordDetailFragment, because injection
+ * casts this to that type.
+ */
+public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseBindingFragment<VB, VM> implements b_2 {
+    public FragmentContextWrapper hiltContext;
+    public boolean contextAvailable;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Both onAttach overloads set up the wrapped context and inject at most once. The injected
+     * flag stops a second attach from injecting again.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectOnce();
+        if (!injected) {
+            injected = true;
+            WordDetailFragmentInjector injector = (WordDetailFragmentInjector) generatedComponent();
+            WordDetailFragment fragment = (WordDetailFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned around a wrapper so that views inflated here see the fragment's
+        // wrapped context.
+        return defaultLayoutInflater.cloneInContext(new FragmentContextWrapper(defaultLayoutInflater, this));
+    }
+
+    public final void injectOnce() {
+        // The wrapper is built on first use only and keeps the base context from that moment.
+        if (hiltContext == null) {
+            Context baseContext = super.getContext();
+            hiltContext = new FragmentContextWrapper(baseContext, this);
+            contextAvailable = a_2.V(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking. Because componentManager is volatile, the instance built
+        // under the lock is visible to other threads, and only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+    
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u0_2.F(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null before attach unless contextAvailable was set. Otherwise it always
+        // returns the wrapper.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        injectOnce();
+        return hiltContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This overload does not call super, so it sets mCalled itself.
+        mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = hiltContext;
+        // A fragment re-attached to a different activity fails this check.
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        String format = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
+        d_2.e(sameActivity, format);
+        injectOnce();
+        if (!injected) {
+            injected = true;
+            WordDetailFragmentInjector injector = (WordDetailFragmentInjector) generatedComponent();
+            WordDetailFragment fragment = (WordDetailFragment) this;
+            injector.getClass();
+        }
+    }
+
+}

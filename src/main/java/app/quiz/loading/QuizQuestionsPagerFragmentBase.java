@@ -1,0 +1,130 @@
+package app.quiz.loading;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.f0_2;
+
+import bindings.BindingHolder;
+
+import common.ResultKt;
+
+import components.GeneratedComponent;
+
+import cz.cybelia.znakovka.android.presentation.detail.quizquestion.QuizQuestionsPagerFragment;
+
+import factories.CloseableKt;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import preconditions.DatabaseFactory;
+
+import ui.filter.BaseBindingFragment;
+
+/**
+ * Holds a lazily created component manager and one context wrapper. getContext and the layout
+ * inflater both hand out that wrapper instead of the host context.
+ */
+public abstract class QuizQuestionsPagerFragmentBase<VB extends BindingHolder, VM extends c0_2> extends BaseBindingFragment<VB, VM> implements GeneratedComponent {
+                    public volatile FragmentComponentManager componentManager;
+                    public final Object componentLock = new Object();
+                    public boolean injected = false;
+                    public FragmentContextWrapper contextWrapper;
+                    public boolean contextFromParent;
+
+                    @Override
+                public final void onAttach(Context context) {
+                super.onAttach(context);
+                // Runs after super.onAttach so the wrapper is built around the context that was
+                // just attached.
+                ensureContextWrapper();
+                    // Both onAttach overloads can run. The injected flag makes the injection body
+                    // run only once per instance.
+                    if (!injected) {
+                            injected = true;
+                            // These casts throw ClassCastException unless the component implements
+                            // QuizQuestionsPagerComponent and this instance is a
+                            // QuizQuestionsPagerFragment.
+                            QuizQuestionsPagerComponent injector = (QuizQuestionsPagerComponent) this.generatedComponent();
+                            QuizQuestionsPagerFragment fragment = (QuizQuestionsPagerFragment) this;
+                            injector.getClass();
+
+                            }
+                            }
+
+                                    @Override
+                        public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+                        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                        // The clone carries the wrapper, so views inflated by this fragment see
+                        // the wrapped context.
+                        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                                }
+
+                                public final void ensureContextWrapper() {
+                                    // Only the first call builds the wrapper. contextFromParent
+                                    // keeps the value read at that moment.
+                                    if (contextWrapper == null) {
+                                            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+                                            contextFromParent = ResultKt.isGetContextFixDisabled(super.getContext());
+                                            }
+
+                                            }
+
+                                                    @Override
+                                        public final Object generatedComponent() {
+                                            // Double-checked locking. Because the field is
+                                            // volatile, the second check inside the lock sees a
+                                            // manager another thread published, so only one
+                                            // manager is ever created.
+                                            if (componentManager == null) {
+                                                    synchronized (componentLock) {
+                                                            if (componentManager == null) {
+                                    componentManager = new FragmentComponentManager(this);
+                                            }
+                                            }
+                                                }
+
+                                            return componentManager.generatedComponent();
+                                                    }
+
+                                                            @Override
+                                        public final f0_2 getDefaultViewModelProviderFactory() {
+                                            return CloseableKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                                                }
+
+                                                @Override
+                                            public final Context getContext() {
+                                    // Returns null while detached unless contextFromParent is set.
+                                    // Otherwise it always returns the same wrapper instance.
+                                    if (super.getContext() == null && !contextFromParent) {
+                                            return null;
+                                                    } else {
+                                    ensureContextWrapper();
+                                                return contextWrapper;
+                                                        }
+
+                                                        }
+
+                                                        @Override
+                                                        public final void onAttach(Activity activity) {
+                                                superCalled = true;
+                                                    FragmentContextWrapper wrapper = contextWrapper;
+                                                // The first attach always passes because the wrapper
+                                                // is still null. A later attach fails if the
+                                                // existing wrapper resolves to a different activity.
+                                                DatabaseFactory.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                                    ensureContextWrapper();
+                                            if (!injected) {
+                                                    injected = true;
+                                                    QuizQuestionsPagerComponent injector = (QuizQuestionsPagerComponent) this.generatedComponent();
+                                                    QuizQuestionsPagerFragment fragment = (QuizQuestionsPagerFragment) this;
+                                                    injector.getClass();
+
+                                                    }
+
+                                                    }
+}

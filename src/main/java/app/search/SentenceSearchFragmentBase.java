@@ -1,0 +1,109 @@
+package app.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.f0_2;
+
+import y3.u0_2;
+
+import P4.b_2;
+
+import N4.f_2;
+import N4.h_2;
+
+import a.a_2;
+
+import Q5.d_2;
+
+public abstract class SentenceSearchFragmentBase extends BaseSearchFragment implements b_2 {
+   public h_2 componentManager;
+   public boolean contextChecked;
+   public volatile f_2 generatedComponentManager;
+   public boolean injected = false;
+   public final Object componentLock = new Object();
+
+   // Wraps the host context once it is available.
+   public final void ensureComponentManager() {
+      if (this.componentManager == null) {
+         // Built only once. contextChecked keeps the result of checking the host context at that
+         // moment.
+         Context context = super.k();
+         this.componentManager = new h_2(context, this);
+         this.contextChecked = a_2.V(super.k());
+      }
+   }
+
+   @Override
+   public final Context k() {
+      Object context;
+      // With no host context and contextChecked false, there is nothing to wrap, so null is
+      // returned.
+      if (super.k() == null && !this.contextChecked) {
+         context = null;
+      } else {
+         this.ensureComponentManager();
+         context = this.componentManager;
+      }
+
+      return (Context)context;
+   }
+
+   // Creates the component manager lazily with double-checked locking.
+   @Override
+   public final Object c() {
+      // The field is volatile so the unlocked first read sees a fully constructed instance.
+      if (this.generatedComponentManager == null) {
+         synchronized(this.componentLock) {
+            if (this.generatedComponentManager == null) {
+               this.generatedComponentManager = new f_2(this);
+            }
+         }
+      }
+
+      return this.generatedComponentManager.c();
+   }
+
+   @Override
+   public final LayoutInflater G(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.G(savedInstanceState);
+      // Views inflated for this fragment go through a clone bound to a wrapper of this fragment.
+      return inflater.cloneInContext(new h_2(inflater, this));
+   }
+
+   @Override
+   public final void z(Activity activity) {
+      super.Q = true;
+      h_2 wrapper = this.componentManager;
+      // Attaching again to a different activity fails this check. A first attach, or the same
+      // activity, passes.
+      d_2.e(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentManager();
+      // The injected flag limits injection to one run, whichever attach callback arrives first.
+      if (!this.injected) {
+         this.injected = true;
+         ((SentenceSearchFragmentInjector)this.c()).getClass();
+      }
+
+   }
+
+   @Override
+   public final void A(Context context) {
+      super.A(context);
+      // This is the same one-time setup as the activity overload, reached through the context
+      // overload.
+      this.ensureComponentManager();
+      if (!this.injected) {
+         this.injected = true;
+         ((SentenceSearchFragmentInjector)this.c()).getClass();
+      }
+
+   }
+
+   @Override
+   public final f0_2 g() {
+      return u0_2.F(this, super.g());
+   }
+}

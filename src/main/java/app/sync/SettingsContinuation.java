@@ -1,0 +1,26 @@
+package app.sync;
+
+/**
+ * Resume state for SettingsCollector.e; re-entry passes null, and label and result carry the
+ * state.
+ */
+public final class SettingsContinuation extends Y4.c_2 {
+
+    public int label;
+
+    public Object result;
+
+    public final SettingsCollector collector;
+
+    public SettingsContinuation(SettingsCollector settingsCollector, W4.d_2 continuation) {
+        super(continuation);
+        this.collector = settingsCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.e(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync;
+
+/**
+ * Resume state for MappingCollector.e; downstream is stored here so it is available when the call
+ * resumes.
+ */
+public final class SyncEmitContinuation extends Y4.c_2 {
+
+    public int label;
+
+    public Object result;
+
+    public final MappingCollector collector;
+
+    public t5.h_2 downstream;
+
+    public SyncEmitContinuation(MappingCollector mappingCollector, W4.d_2 continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.e(null, this);
+    }
+}

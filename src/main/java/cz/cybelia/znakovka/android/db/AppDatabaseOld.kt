@@ -1,0 +1,18 @@
+package cz.cybelia.znakovka.android.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+import cz.cybelia.znakovka.android.models.WordOld
+
+/**
+ * With exportSchema off, Room writes no schema JSON file for this database.
+ */
+@Database(
+    entities = [WordOld::class],
+    version = DATABASE_VERSION,
+    exportSchema = false
+)
+abstract class AppDatabaseOld : RoomDatabase() {
+    abstract fun wordsOldDao(): WordsOldDao
+}

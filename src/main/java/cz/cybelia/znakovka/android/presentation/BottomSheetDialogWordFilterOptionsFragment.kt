@@ -1,0 +1,49 @@
+package cz.cybelia.znakovka.android.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import cz.cybelia.znakovka.android.R
+import cz.cybelia.znakovka.android.models.WordFilterOption
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BottomSheetDialogWordFilterOptionsFragment(
+    private val onOptionSelected: (WordFilterOption) -> Unit
+) : Hilt_BottomSheetDialogWordFilterOptionsFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_bottom_sheet_dialog, container, false)
+        val bottomSheetContainer = view.findViewById<LinearLayout>(R.id.bottom_sheet_container)
+        val header = view.findViewById<TextView>(R.id.header)
+
+        // Sets a fixed header for the word filter list.
+        header.setText(R.string.dictionary_menu_filter_header)
+        header.isVisible = true
+
+        // Builds one row per WordFilterOption, in declaration order, so a new constant adds a row
+        // here.
+        WordFilterOption.values().forEach { option ->
+            val optionView = inflater.inflate(R.layout.item_bottom_sheet_option, container, false)
+            optionView.findViewById<TextView>(R.id.option_text).text =
+                resources.getString(option.optionName)
+            optionView.findViewById<ImageView>(R.id.icon).setImageResource(option.icon)
+            optionView.setOnClickListener {
+                // The callback runs before the sheet closes, so one tap gives one selection and
+                // then closes.
+                onOptionSelected(option)
+                dismiss()
+            }
+            bottomSheetContainer.addView(optionView)
+        }
+        return view
+    }
+}

@@ -1,0 +1,8 @@
+@file:JvmName("OfflineDialogFragmentKt")
+
+package cz.cybelia.znakovka.android.presentation
+
+/**
+ * Package-level tag used by OfflineDialogFragment.show.
+ */
+const val TAG = "OfflineDialog"

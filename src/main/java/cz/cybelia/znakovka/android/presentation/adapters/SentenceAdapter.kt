@@ -1,0 +1,61 @@
+package cz.cybelia.znakovka.android.presentation.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import cz.cybelia.znakovka.android.R
+import cz.cybelia.znakovka.android.models.Sentence
+import cz.cybelia.znakovka.android.presentation.views.DownloadIconView
+import cz.cybelia.znakovka.android.util.DownloadStatus
+
+/**
+ * onClick receives the adapter position captured at bind time, not the Sentence itself.
+ */
+class SentenceAdapter(private val onClick: (position: Int) -> Unit) :
+    ListAdapter<Sentence, SentenceAdapter.ViewHolder>(SentenceDiffCallback) {
+
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val textView: TextView = view.findViewById(R.id.sentence_name)
+        val downloadIcon: DownloadIconView = view.findViewById(R.id.download_icon)
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(viewGroup.context)
+            .inflate(R.layout.item_sentence, viewGroup, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
+        val item = getItem(position)
+        viewHolder.textView.text = item.name
+        // The listener keeps the position from this bind, so the caller must look the item up by
+        // that index.
+        viewHolder.itemView.setOnClickListener { onClick(position) }
+        showDownloadStatus(item, viewHolder)
+    }
+
+    private fun showDownloadStatus(
+        sentence: Sentence,
+        viewHolder: SentenceAdapter.ViewHolder
+    ) {
+        // downloadStatus is stored as a raw value and converted here. Only COMPLETED and FAILED
+        // show the icon. Every branch sets visibility, so a recycled row never keeps the previous
+        // sentence's icon.
+        when (DownloadStatus.Companion.valueOf(sentence.downloadStatus)) {
+            DownloadStatus.COMPLETED -> {
+                viewHolder.downloadIcon.visibility = View.VISIBLE
+                viewHolder.downloadIcon.setDownloaded()
+            }
+            DownloadStatus.FAILED -> {
+                viewHolder.downloadIcon.visibility = View.VISIBLE
+                viewHolder.downloadIcon.setFailed()
+            }
+            else -> {
+                viewHolder.downloadIcon.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package cz.cybelia.znakovka.android.presentation.detail.quizquestion;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class QuizQuestionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static QuizQuestionDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(QuizQuestionDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // The holder class creates the instance on the first create() call, and class loading makes that
+  // thread-safe.
+  private static final class InstanceHolder {
+    private static final QuizQuestionDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new QuizQuestionDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

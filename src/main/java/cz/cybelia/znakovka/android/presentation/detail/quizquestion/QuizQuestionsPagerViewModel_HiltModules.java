@@ -1,0 +1,41 @@
+package cz.cybelia.znakovka.android.presentation.detail.quizquestion;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds QuizQuestionsPagerViewModel to Hilt's ViewModel map and to its set of known keys.
+ */
+public final class QuizQuestionsPagerViewModel_HiltModules {
+  private QuizQuestionsPagerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("cz.cybelia.znakovka.android.presentation.detail.quizquestion.QuizQuestionsPagerViewModel")
+    public abstract ViewModel binds(QuizQuestionsPagerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @SuppressWarnings("unchecked")
+    public static String provide() {
+      return "cz.cybelia.znakovka.android.presentation.detail.quizquestion.QuizQuestionsPagerViewModel";
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package cz.cybelia.znakovka.android.presentation.video
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentContainerView
+import app.player.VideoPlayerFragment
+import cz.cybelia.znakovka.android.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class VideoActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val rootView = layoutInflater.inflate(R.layout.activity_video, null, false)
+            ?: throw NullPointerException("rootView")
+        setContentView(rootView as FragmentContainerView)
+        // Only the first creation adds the player. On recreation the fragment manager restores it,
+        // and adding again would stack a second one.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fragmentContainerView, VideoPlayerFragment(), null)
+                .commit()
+        }
+    }
+}
