@@ -9,10 +9,10 @@ fun QuizApi.toQuiz(): Quiz {
     // A new Quiz always starts with zero correct answers.
     return Quiz(
         name = name,
-        id = "${name}_${level}_${type}",
+        identifier = "${name}_${level}_${type}",
         level = level,
         type = type,
-        totalCount = questions.size,
-        correctAnswers = 0
+        maxItems = questions.size,
+        guessedItems = 0
     )
 }
