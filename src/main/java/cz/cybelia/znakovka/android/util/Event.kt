@@ -23,9 +23,8 @@ class Event<T>(private val content: T) {
     }
 
     class EventObserver<T>(private val handler: Handler<T>) : Observer<Event<T>> {
-        override fun onChanged(event: Event<T>?) {
-            // Null events are ignored.
-            event?.handle(handler)
+        override fun onChanged(event: Event<T>) {
+            event.handle(handler)
         }
     }
 

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow
 
 class GetSentenceByVideoUseCase @Inject constructor(
     private val sentencesRepository: SentencesRepository
-) : SynchronousUseCase<String, Flow<Sentence>>{
+) : SynchronousUseCase<String, Flow<Sentence?>>{
 
     /**
      * Not suspending: building the Flow is cheap, and the lookup only runs when it is collected.
      */
-    override operator fun invoke(params: String): Flow<Sentence> {
+    override operator fun invoke(params: String): Flow<Sentence?> {
         return sentencesRepository.getSentenceByVideo(params)
     }
 }

@@ -3,11 +3,11 @@ package cz.cybelia.znakovka.android.domain.repository
 import kotlinx.coroutines.flow.Flow
 
 interface DataStorageRepository {
-    val quizzesLevel: Flow<Int>
-    val updateTimestamp: Flow<Long>
-    val videoUrl: Flow<String>
-    val wordsLevel: Flow<Int>
-    val isAlreadyMigrated: Flow<Boolean>
+    fun getQuizzesLevel(): Flow<Int>
+    fun getUpdateTimestamp(): Flow<Long>
+    fun getVideoUrl(): Flow<String>
+    fun getWordsLevel(): Flow<Int>
+    fun isAlreadyMigrated(): Flow<Boolean>
 
     suspend fun saveQuizzesLevel(level: Int)
     /**

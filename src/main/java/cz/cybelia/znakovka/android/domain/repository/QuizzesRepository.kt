@@ -12,10 +12,7 @@ interface QuizzesRepository {
      */
     fun getQuiz(id: String): LiveData<Quiz>
     fun getQuizQuestion(id: String): LiveData<QuizQuestion>
-    /**
-     * The element is nullable, so the flow can emit null when no quiz matches the id.
-     */
-    fun getQuizWithQuestions(id: String): Flow<QuizWithQuestions?>
+    fun getQuizWithQuestions(id: String): Flow<QuizWithQuestions>
     fun getQuizzesWithQuestionsByLevel(level: Int): Flow<List<QuizWithQuestions>>
     suspend fun loadQuizzes()
     suspend fun saveQuiz(quiz: Quiz)

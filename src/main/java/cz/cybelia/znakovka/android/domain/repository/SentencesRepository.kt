@@ -12,20 +12,17 @@ interface SentencesRepository {
      * Returns the result directly rather than wrapped in a Flow, and is not suspend.
      */
     fun getSentenceByVideoNoLV(video: String): Sentence?
-    fun getSentences(): Flow<List<Sentence>?>
-    fun getSentences(sentenceFilterOption: SentenceFilterOption): Flow<List<Sentence>?>
-    /**
-     * Lists here allow null elements, unlike getSentences, where the whole list may be null.
-     */
-    fun getSentencesByTheme(themeId: Long): Flow<List<Sentence?>>
-    fun getSentencesByThemeAndLevel(level: Int, themeId: Long): Flow<List<Sentence?>>
+    fun getSentences(): Flow<List<Sentence>>
+    fun getSentences(sentenceFilterOption: SentenceFilterOption): Flow<List<Sentence>>
+    fun getSentencesByTheme(themeId: Long): Flow<List<Sentence>>
+    fun getSentencesByThemeAndLevel(level: Int, themeId: Long): Flow<List<Sentence>>
     /**
      * Same query as the Flow variant but returns the list directly, without suspending.
      */
-    fun getSentencesByThemeAndLevelNoLV(level: Int, themeId: Long): List<Sentence?>
-    fun getSentencesByVideo(video: String): Flow<List<Sentence>?>
-    fun getSentencesByDownload(): Flow<List<Sentence?>>
-    fun getSentencesByDownloadStatus(): Flow<List<Sentence?>>
+    fun getSentencesByThemeAndLevelNoLV(level: Int, themeId: Long): List<Sentence>
+    fun getSentencesByVideo(video: String): Flow<List<Sentence>>
+    fun getSentencesByDownload(): Flow<List<Sentence>>
+    fun getSentencesByDownloadStatus(): Flow<List<Sentence>>
     suspend fun loadSentences()
     fun getSearchedSentences(): LiveData<List<Sentence>>
     suspend fun saveSentence(sentence: Sentence)

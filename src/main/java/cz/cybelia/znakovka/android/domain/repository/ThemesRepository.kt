@@ -8,8 +8,8 @@ interface ThemesRepository {
     /**
      * Word and sentence themes are queried separately, both filtered by level.
      */
-    fun getSentencesThemes(level: Int): Flow<List<Theme?>>
-    fun getWordThemes(level: Int): Flow<List<Theme?>>
+    fun getSentencesThemes(level: Int): Flow<List<Theme>>
+    fun getWordThemes(level: Int): Flow<List<Theme>>
     suspend fun loadThemes()
     suspend fun saveThemeDownload(themeDownload: ThemeDownload)
 }

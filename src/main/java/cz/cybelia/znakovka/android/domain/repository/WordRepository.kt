@@ -6,8 +6,8 @@ import cz.cybelia.znakovka.android.models.WordFilterOption
 import kotlinx.coroutines.flow.Flow
 
 interface WordRepository {
-    fun getAllWordsASC(wordFilterOption: WordFilterOption): Flow<List<Word?>>
-    fun getAllWordsDESC(wordFilterOption: WordFilterOption): Flow<List<Word?>>
+    fun getAllWordsASC(wordFilterOption: WordFilterOption): Flow<List<Word>>
+    fun getAllWordsDESC(wordFilterOption: WordFilterOption): Flow<List<Word>>
     /**
      * Suspend and returns a plain List, unlike the Flow-based queries around it.
      */
@@ -18,16 +18,16 @@ interface WordRepository {
      */
     fun getWordByNoLV(video: String): Word?
     fun getWordByVideo(video: String): Flow<Word?>
-    fun getWordsByAllLevels(wordFilterOption: WordFilterOption): Flow<List<Word?>>
-    fun getWordsByDownload(): Flow<List<Word?>>
-    fun getWordsByIds(ids: List<String>): Flow<List<Word?>>
-    fun getWordsByLevel(level: Int, wordFilterOption: WordFilterOption): Flow<List<Word?>>
-    fun getWordsByTheme(themeId: Long, wordFilterOption: WordFilterOption): Flow<List<Word?>>
+    fun getWordsByAllLevels(wordFilterOption: WordFilterOption): Flow<List<Word>>
+    fun getWordsByDownload(): Flow<List<Word>>
+    fun getWordsByIds(ids: List<String>): Flow<List<Word>>
+    fun getWordsByLevel(level: Int, wordFilterOption: WordFilterOption): Flow<List<Word>>
+    fun getWordsByTheme(themeId: Long, wordFilterOption: WordFilterOption): Flow<List<Word>>
     fun getWordsByThemeAndLevel(
         level: Int,
         themeId: Long,
         wordFilterOption: WordFilterOption
-    ): Flow<List<Word?>>
+    ): Flow<List<Word>>
     suspend fun loadWords()
     suspend fun saveValuesFromOldApp(video: String, kid: Int, parent: Int)
     suspend fun saveWord(word: Word)
@@ -44,8 +44,5 @@ interface WordRepository {
     suspend fun updateDownloadSideProgress(status: Int, wordVideo: String, progress: Int, downloadId: Int)
     suspend fun updateKidLearnStatus(video: String, status: Int)
     suspend fun updateParentLearnStatus(video: String, status: Int)
-    /**
-     * Exposed as a property, unlike the getSearchedSentences function in SentencesRepository.
-     */
-    val searchedWords: LiveData<List<Word>>
+    fun getSearchedWords(): LiveData<List<Word>>
 }
