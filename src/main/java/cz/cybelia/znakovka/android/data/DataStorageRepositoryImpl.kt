@@ -3,7 +3,10 @@ package cz.cybelia.znakovka.android.data
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import cz.cybelia.znakovka.android.domain.repository.DataStorageRepository
@@ -24,14 +27,14 @@ class DataStorageRepositoryImpl @Inject constructor(@ApplicationContext val appC
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "app_store")
 
     // Keys to preference values
-    private val preferenceTimestamp = PreferencesKeys.longKey("timestamp_preference")
+    private val preferenceTimestamp = longPreferencesKey("timestamp_preference")
     /**
      * The key name strings are what is stored on disk; renaming one drops its saved value.
      */
-    private val preferenceLevelWords = PreferencesKeys.intKey("level_words_preference")
-    private val preferenceLevelQuizzes = PreferencesKeys.intKey("level_quizzes_preference")
-    private val preferenceVideoUrl = PreferencesKeys.stringKey("video_URL")
-    private val preferenceAlreadyMigrated = PreferencesKeys.booleanKey("already_migrated")
+    private val preferenceLevelWords = intPreferencesKey("level_words_preference")
+    private val preferenceLevelQuizzes = intPreferencesKey("level_quizzes_preference")
+    private val preferenceVideoUrl = stringPreferencesKey("video_URL")
+    private val preferenceAlreadyMigrated = booleanPreferencesKey("already_migrated")
 
     /**
      * Returns last update timestamp

@@ -144,13 +144,13 @@ class DownloadRepositoryImpl @Inject constructor(
                 wordRepository.updateDownloadProgress(
                     status = DownloadStatus.READY_FOR_DOWNLOAD.value,
                     progress = 0,
-                    videoName = videoName,
+                    wordVideo = videoName,
                     downloadId = 0
                 )
                 wordRepository.updateDownloadSideProgress(
                     status = DownloadStatus.READY_FOR_DOWNLOAD.value,
                     progress = 0,
-                    videoName = videoName,
+                    wordVideo = videoName,
                     downloadId = 0
                 )
             }
@@ -266,7 +266,7 @@ class DownloadRepositoryImpl @Inject constructor(
                 sentencesRepository.updateDownloadProgress(
                     status = DownloadStatus.READY_FOR_DOWNLOAD.value,
                     progress = 0,
-                    videoName = videoName,
+                    sentenceVideo = videoName,
                     downloadId = 0
                 )
             }
@@ -311,15 +311,15 @@ class DownloadRepositoryImpl @Inject constructor(
         val status = mapDownloadStatus(download.status)
 
         if (isAdditionalFile) {
-            wordRepository.updateDownloadProgress(
-                videoName = videoName,
+            wordRepository.updateDownloadSideProgress(
+                wordVideo = videoName,
                 progress = progress,
                 downloadId = downloadId,
                 status = status.value
             )
         } else {
-            wordRepository.updateDownloadSideProgress(
-                videoName = videoName,
+            wordRepository.updateDownloadProgress(
+                wordVideo = videoName,
                 progress = progress,
                 downloadId = downloadId,
                 status = status.value
@@ -336,7 +336,7 @@ class DownloadRepositoryImpl @Inject constructor(
         val status = mapDownloadStatus(download.status)
 
         sentencesRepository.updateDownloadProgress(
-            videoName = videoName,
+            sentenceVideo = videoName,
             progress = progress,
             downloadId = downloadId,
             status = status.value

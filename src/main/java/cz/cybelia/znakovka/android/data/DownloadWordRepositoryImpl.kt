@@ -24,7 +24,7 @@ internal class DownloadWordRepositoryImpl @Inject constructor(
     override suspend fun downloadWord(video: String): Int {
         // Only the current value is read. The name and ".mp4" are appended with no separator, so
         // the base URL must end with one.
-        val videoURL = dataStorageRepositoryImpl.videoUrl.first()
+        val videoURL = dataStorageRepositoryImpl.getVideoUrl().first()
         val downloadId: Int = ketch.download(
             "$videoURL$video.mp4",
             filePath,

@@ -2,6 +2,7 @@ package cz.cybelia.znakovka.android.data
 
 import androidx.lifecycle.LiveData
 import cz.cybelia.znakovka.android.api.QuizzesApi
+import cz.cybelia.znakovka.android.api.model.toQuizApi
 import cz.cybelia.znakovka.android.db.QuizzesDao
 import cz.cybelia.znakovka.android.domain.repository.QuizzesRepository
 import cz.cybelia.znakovka.android.models.Quiz
@@ -127,7 +128,7 @@ internal class QuizzesRepositoryImpl @Inject constructor(
      */
     private suspend fun getQuizzesFromApi(): CallResult<List<QuizApi>> {
         return try {
-            CallResult.Success(quizzesApi.getQuizzes("quizzes"))
+            CallResult.Success(quizzesApi.getQuizzes("quizzes").map { it.toQuizApi() })
         } catch (e: Exception) {
             CallResult.Error(e)
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import cz.cybelia.znakovka.android.api.SentencesApi
+import cz.cybelia.znakovka.android.api.model.toSentence
 import cz.cybelia.znakovka.android.db.SentencesDao
 import cz.cybelia.znakovka.android.domain.repository.SentencesRepository
 import cz.cybelia.znakovka.android.models.Sentence
@@ -62,7 +63,7 @@ class SentencesRepositoryImpl @Inject constructor(
         return sentencesDao.getSentence(id)
     }
 
-    override fun getSentenceByVideo(video: String?): Flow<Sentence?> {
+    override fun getSentenceByVideo(video: String): Flow<Sentence?> {
         return sentencesDao.getSentence(video)
     }
 
@@ -82,7 +83,7 @@ class SentencesRepositoryImpl @Inject constructor(
         return sentencesDao.getSentencesByDownload()
     }
 
-    override suspend fun searchSentences(query: String?) {
+    override suspend fun searchSentences(query: String) {
         val sentences = sentencesDao.getSentencesByQuery(query)
         // LiveData.value may only be set on the main thread, so only the assignment switches
         // there. The query above runs in the caller's context.
@@ -131,24 +132,24 @@ class SentencesRepositoryImpl @Inject constructor(
 
     override suspend fun updateDownloadProgress(
         status: Int,
-        sentenceVideo: String?,
+        sentenceVideo: String,
         progress: Int,
         downloadId: Int
     ) {
         sentencesDao.updateDownloadStatus(status, sentenceVideo, progress, downloadId)
     }
 
-    override suspend fun updateDownload(video: String?, download: Boolean) {
-
+    override suspend fun updateDownload(video: String, download: Boolean) {
+        sentencesDao.updateDownload(video, download)
     }
 
-    override suspend fun saveSentence(sentence: Sentence?) {
+    override suspend fun saveSentence(sentence: Sentence) {
         sentencesDao.insert(sentence)
     }
 
     private suspend fun getSentencesFromApi(): CallResult<List<Sentence>> {
         return try {
-            val response = sentencesApi.getSentences("sentences")
+            val response = sentencesApi.getSentences("sentences").map { it.toSentence() }
             CallResult.Success(response)
         } catch (e: Exception) {
             CallResult.Error(e)

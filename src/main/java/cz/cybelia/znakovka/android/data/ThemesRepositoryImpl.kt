@@ -1,6 +1,7 @@
 package cz.cybelia.znakovka.android.data
 
 import cz.cybelia.znakovka.android.api.ThemesApi
+import cz.cybelia.znakovka.android.api.model.toTheme
 import cz.cybelia.znakovka.android.db.SentencesDao
 import cz.cybelia.znakovka.android.db.ThemesDao
 import cz.cybelia.znakovka.android.db.WordsDao
@@ -151,7 +152,7 @@ class ThemesRepositoryImpl @Inject constructor(
 
     private suspend fun getThemesFromApi(): CallResult<List<Theme>> {
         return try {
-            val themes = themesApi.getThemes("themes");
+            val themes = themesApi.getThemes("themes").map { it.toTheme() };
             CallResult.Success(data = themes)
         } catch (e: Exception) {
             CallResult.Error(e)

@@ -1,6 +1,7 @@
 package cz.cybelia.znakovka.android.data
 
 import cz.cybelia.znakovka.android.api.UpdateApi
+import cz.cybelia.znakovka.android.api.model.toConfig
 import cz.cybelia.znakovka.android.db.AppDatabaseOld
 import cz.cybelia.znakovka.android.domain.repository.DataStorageRepository
 import cz.cybelia.znakovka.android.domain.repository.QuizzesRepository
@@ -49,7 +50,7 @@ class UpdateDataRepositoryImpl @Inject constructor(
                 saveVideoUrl(configFromApi)
 
                 val apiUpdateTimestamp = configFromApi.timestamp
-                val lastUpdateTimestamp = storageManager.updateTimestamp.first()
+                val lastUpdateTimestamp = storageManager.getUpdateTimestamp().first()
 
                 Timber.d("Update timestamp from api $apiUpdateTimestamp")
                 Timber.d("Update started")
@@ -85,7 +86,7 @@ class UpdateDataRepositoryImpl @Inject constructor(
      */
     private suspend fun getConfigFromApi(): Config {
         try {
-            return updateApi.getConfig("config")
+            return updateApi.getConfig("config").toConfig()
         } catch (e: Exception) {
             Timber.e("Update of config failed $e")
             updateStatusManager.setStatus(UpdateStatus.ERROR)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import cz.cybelia.znakovka.android.api.WordsApi
+import cz.cybelia.znakovka.android.api.model.toWord
 import cz.cybelia.znakovka.android.db.WordsDao
 import cz.cybelia.znakovka.android.domain.repository.WordRepository
 import cz.cybelia.znakovka.android.models.Word
@@ -137,7 +138,7 @@ class WordRepositoryImpl @Inject constructor(
 
     override fun getWord(id: Long) = wordsDao.getWord(id)
     override fun getWordByNoLV(video: String): Word? = wordsDao.getWordByVideoNOLV(video)
-    override fun getWordByVideo(video: String?): Flow<Word> = wordsDao.getWordByVideo(video)
+    override fun getWordByVideo(video: String): Flow<Word?> = wordsDao.getWordByVideo(video)
 
     override fun getSearchedWords(): LiveData<List<Word>> = searchedWordLiveData
 
@@ -146,10 +147,10 @@ class WordRepositoryImpl @Inject constructor(
     override suspend fun getKnowWordsByKid(): List<Word> = wordsDao.getWordByVideoByChildLearn()
 
     /**
-     * The query is passed to the DAO as is, including null. The database read runs in the caller's
+     * The query is passed to the DAO as is. The database read runs in the caller's
      * context before the switch to the main thread.
      */
-    override suspend fun searchWords(query: String?) {
+    override suspend fun searchWords(query: String) {
         val result: List<Word> = wordsDao.getWordsByQuery(query)
 
         // LiveData value has to be set on the main thread.
@@ -160,7 +161,7 @@ class WordRepositoryImpl @Inject constructor(
 
     override suspend fun updateDownloadProgress(
         status: Int,
-        wordVideo: String?,
+        wordVideo: String,
         progress: Int,
         downloadId: Int
     ) {
@@ -169,7 +170,7 @@ class WordRepositoryImpl @Inject constructor(
 
     override suspend fun updateDownloadSideProgress(
         status: Int,
-        wordVideo: String?,
+        wordVideo: String,
         progress: Int,
         downloadId: Int
     ) {
@@ -186,27 +187,27 @@ class WordRepositoryImpl @Inject constructor(
      * The status is passed through unchanged; the knowing queries above read the kid flag as 0 or
      * 1.
      */
-    override suspend fun updateKidLearnStatus(video: String?, status: Int) {
+    override suspend fun updateKidLearnStatus(video: String, status: Int) {
         mutex.withLock {
             this.wordsDao.updateKidLearn(video, status)
         }
     }
 
-    override suspend fun updateParentLearnStatus(video: String?, status: Int) {
+    override suspend fun updateParentLearnStatus(video: String, status: Int) {
         mutex.withLock {
             this.wordsDao.updateParentLearn(video, status)
         }
     }
 
-    override suspend fun updateDownload(video: String?, download: Boolean) {
+    override suspend fun updateDownload(video: String, download: Boolean) {
         wordsDao.updateDownload(video, download)
     }
 
-    override suspend fun updateDownload(video: String?, download: Boolean, downloadId: Int) {
-        wordsDao.updateDownload(video, download)
+    override suspend fun updateDownload(video: String, download: Boolean, downloadId: Int) {
+        wordsDao.updateDownload(video, download, downloadId)
     }
 
-    override suspend fun saveWord(word: Word?) {
+    override suspend fun saveWord(word: Word) {
         wordsDao.insert(word)
     }
 
@@ -214,7 +215,7 @@ class WordRepositoryImpl @Inject constructor(
      * Does nothing when no stored word has this video. Otherwise it overwrites both learn flags
      * and saves the whole word.
      */
-    override suspend fun saveValuesFromOldApp(video: String?, kid: Int, parent: Int) {
+    override suspend fun saveValuesFromOldApp(video: String, kid: Int, parent: Int) {
         val word = wordsDao.getWordByVideoNOLV(video)
         if (word != null) {
             word.parent = parent
@@ -251,7 +252,7 @@ class WordRepositoryImpl @Inject constructor(
      */
     private suspend fun getWordsFromApi(): CallResult<List<Word>> =
         try {
-            CallResult.Success(wordsApi.getWords("words"))
+            CallResult.Success(wordsApi.getWords("words").map { it.toWord() })
         } catch (e: Exception) {
             CallResult.Error(e)
         }

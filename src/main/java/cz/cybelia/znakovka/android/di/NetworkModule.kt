@@ -63,7 +63,8 @@ internal class NetworkModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://www.signs-api.example/")
+            // The system property points the app at another server, such as the stand-in in stubs/server.
+            .baseUrl(System.getProperty("znakovka.baseUrl", "https://www.signs-api.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

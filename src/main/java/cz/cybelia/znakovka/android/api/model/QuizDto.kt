@@ -1,5 +1,7 @@
 package cz.cybelia.znakovka.android.api.model
 
+import cz.cybelia.znakovka.android.models.QuizApi
+
 /**
  * level and type are kept as the raw integers from the response.
  */
@@ -9,3 +11,5 @@ data class QuizDto(
   val type: Int,
   val questions: List<QuizQuestionDto>
 )
+
+fun QuizDto.toQuizApi() = QuizApi(name, level, type, questions.map { it.toQuizQuestion() })

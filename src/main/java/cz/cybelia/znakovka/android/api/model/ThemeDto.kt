@@ -1,5 +1,7 @@
 package cz.cybelia.znakovka.android.api.model
 
+import cz.cybelia.znakovka.android.models.Theme
+
 /**
  * id is Long, while the theme fields in SentenceDto and WordDto are Int.
  */
@@ -9,3 +11,5 @@ data class ThemeDto(
   val icon: String,
   val type: Int
 )
+
+fun ThemeDto.toTheme() = Theme(id, name, icon, type, 0, 0, 0)
