@@ -6,7 +6,8 @@
 // localhost:port>), so config.videoUrlPrefix points back at this server.
 //
 // Run: java stubs/server/ContentServer.java [port] [dataDir]   (from the worktree root; default port 8765)
-// Tests: ContentServer server = ContentServer.start(0); server.baseUrl(); server.setFailing(true); server.stop();
+// Tests: ContentServer server = ContentServer.start(0); server.baseUrl(); server.setFailing(true);
+// server.setChunkDelay(200); server.stop();
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -35,6 +36,7 @@ public final class ContentServer {
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Path dataDir;
     private volatile boolean failing;
+    private volatile long chunkDelayMs;
 
     private ContentServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir.toAbsolutePath().normalize();
@@ -66,6 +68,11 @@ public final class ContentServer {
     /** While true, every JSON answer is HTTP 500 (videos are still served). */
     public void setFailing(boolean failing) {
         this.failing = failing;
+    }
+
+    /** Sends videos in 512-byte chunks with this pause after each (0 = at once), like a slow network. */
+    public void setChunkDelay(long millis) {
+        this.chunkDelayMs = millis;
     }
 
     public void stop() {
@@ -127,12 +134,20 @@ public final class ContentServer {
             exchange.sendResponseHeaders(status, count == 0 ? -1 : count);
             try (InputStream in = Files.newInputStream(file); OutputStream out = exchange.getResponseBody()) {
                 in.skipNBytes(from);
-                byte[] buffer = new byte[8192];
+                byte[] buffer = new byte[chunkDelayMs > 0 ? 512 : 8192];
                 while (count > 0) {
                     int read = in.read(buffer, 0, (int) Math.min(buffer.length, count));
                     if (read < 0) break;
                     out.write(buffer, 0, read);
                     count -= read;
+                    if (chunkDelayMs > 0) {
+                        out.flush();
+                        try {
+                            Thread.sleep(chunkDelayMs);
+                        } catch (InterruptedException e) {
+                            return;
+                        }
+                    }
                 }
             }
         }
