@@ -8,6 +8,8 @@ import cz.cybelia.znakovka.android.models.Sentence
 import cz.cybelia.znakovka.android.models.Theme
 import cz.cybelia.znakovka.android.models.Word
 
+const val DATABASE_NAME = "znakovka_database"
+
 /**
  * Any change to these entities needs a version bump and a migration, because Room checks the
  * stored schema hash when it opens the database.

@@ -5,6 +5,9 @@ import androidx.room.RoomDatabase
 
 import cz.cybelia.znakovka.android.models.WordOld
 
+// The previous app's schema version is not known; an old file with another version has no migration
+const val DATABASE_VERSION = 1
+
 /**
  * With exportSchema off, Room writes no schema JSON file for this database.
  */

@@ -1,11 +1,12 @@
 package cz.cybelia.znakovka.android.db;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.Y_2;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-
-import database.AppOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,8 +29,54 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile WordsDao _wordsDao;
 
   @Override
-  public Y_2 createOpenDelegate() {
-    return new AppOpenDelegate(this);
+  public RoomOpenDelegate createOpenDelegate() {
+    // The columns are those the DAO SQL and the insert adapters use. Only Quiz names its key, so
+    // words and sentences are keyed by video (every lookup and update uses it), themes by id and
+    // questions by quiz and identifier.
+    return new RoomOpenDelegate(1, "a0265be90d02787e6d612d722f3c0d87", "a0265be90d02787e6d612d722f3c0d87") {
+      @Override
+      public void createAllTables(final SQLiteConnection connection) {
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `words` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `video` TEXT NOT NULL, `theme` INTEGER NOT NULL, `level` INTEGER NOT NULL, `note` TEXT, `kid` INTEGER NOT NULL, `parent` INTEGER NOT NULL, `downloadStatus` INTEGER NOT NULL, `downloadSideStatus` INTEGER NOT NULL, `downloadId` INTEGER NOT NULL, `downloadSideId` INTEGER NOT NULL, `downloadProgress` INTEGER NOT NULL, `downloadSideProgress` INTEGER NOT NULL, `download` INTEGER NOT NULL, PRIMARY KEY(`video`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `quizzes` (`name` TEXT NOT NULL, `identifier` TEXT NOT NULL, `level` INTEGER NOT NULL, `type` INTEGER NOT NULL, `maxItems` INTEGER NOT NULL, `guessedItems` INTEGER NOT NULL, PRIMARY KEY(`identifier`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sentences` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `video` TEXT NOT NULL, `theme` INTEGER NOT NULL, `parent` INTEGER NOT NULL, `kid` INTEGER NOT NULL, `words` TEXT NOT NULL, `level` INTEGER NOT NULL, `downloadStatus` INTEGER NOT NULL, `downloadId` INTEGER NOT NULL, `downloadProgress` INTEGER NOT NULL, `download` INTEGER NOT NULL, PRIMARY KEY(`video`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `themes` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `type` INTEGER NOT NULL, `maxItems` INTEGER NOT NULL, `learnedItemsParent` INTEGER NOT NULL, `learnedItemsKid` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `quizzes_questions` (`quizIdentifier` TEXT NOT NULL, `identifier` TEXT NOT NULL, `wordCorrect` TEXT, `wordWrong1` TEXT, `wordWrong2` TEXT, `sentenceCorrect` TEXT, `sentenceWrong1` TEXT, `sentenceWrong2` TEXT, `position` INTEGER NOT NULL, `state` INTEGER NOT NULL, PRIMARY KEY(`quizIdentifier`, `identifier`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a0265be90d02787e6d612d722f3c0d87')");
+      }
+
+      @Override
+      public void dropAllTables(final SQLiteConnection connection) {
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `words`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `quizzes`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sentences`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `themes`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `quizzes_questions`");
+      }
+
+      @Override
+      public void onCreate(final SQLiteConnection connection) {
+      }
+
+      @Override
+      public void onOpen(final SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+      }
+
+      @Override
+      public void onPreMigrate(final SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
+      }
+
+      @Override
+      public void onPostMigrate(final SQLiteConnection connection) {
+      }
+
+      @Override
+      public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection connection) {
+        return new RoomOpenDelegate.ValidationResult(true, null);
+      }
+    };
   }
 
   @Override

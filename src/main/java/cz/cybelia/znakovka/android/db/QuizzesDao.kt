@@ -39,7 +39,7 @@ abstract class QuizzesDao {
      */
     @Transaction
     @Query("SELECT * FROM QuizQuestion, Quiz WHERE QuizQuestion.id = :questionId AND QuizQuestion.quizId == Quiz.identifier")
-    abstract fun getQuizQuestionNoLV(questionId: String): QuizQuestion
+    abstract fun getQuizQuestionNoLV(questionId: String): QuizQuestion?
 
     /**
      * Room runs this read and any relation lookups it needs inside one transaction.
@@ -50,7 +50,7 @@ abstract class QuizzesDao {
 
     @Transaction
     @Query("SELECT * FROM Quiz WHERE identifier = :quizId")
-    abstract fun getQuizWithQuestions(quizId: String): Flow<QuizWithQuestions>
+    abstract fun getQuizWithQuestions(quizId: String): Flow<QuizWithQuestions?>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract suspend fun insertQuizQuestion(quizQuestion: QuizQuestion)

@@ -1,15 +1,15 @@
 package cz.cybelia.znakovka.android.db;
 
-import G1.a_2;
-import G1.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import Q5.l_2;
+import androidx.room.util.SQLiteStatementUtil;
 
-import S4.w_2;
+import kotlin.Unit;
 
-import U1.G_2;
+import androidx.room.util.StringUtil;
 
-import W4.d_2;
+import kotlin.coroutines.Continuation;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -20,16 +20,19 @@ import cz.cybelia.znakovka.android.models.Quiz;
 import cz.cybelia.znakovka.android.models.QuizQuestion;
 import cz.cybelia.znakovka.android.models.QuizWithQuestions;
 
-import dao.QuizzesInsertAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import t5.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import y3.u0_2;
+import androidx.room.util.DBUtil;
+
+import androidx.room.coroutines.FlowUtil;
+
+import androidx.collection.ArrayMap;
 
 public final class QuizzesDao_Impl extends QuizzesDao {
   private final RoomDatabase __db;
@@ -42,41 +45,41 @@ public final class QuizzesDao_Impl extends QuizzesDao {
     this.__db = __db;
     // The adapter argument picks the entity: 0 backs the Quiz adapter and 1 backs the QuizQuestion
     // adapter, as the field types show.
-    this.__insertAdapterOfQuiz = new QuizzesInsertAdapter(0);
-    this.__insertAdapterOfQuizQuestion = new QuizzesInsertAdapter(1);
+    this.__insertAdapterOfQuiz = new app.db.query.EntityInsertAdapter(0);
+    this.__insertAdapterOfQuizQuestion = new app.db.query.EntityInsertAdapter(1);
   }
 
   @Override
   public LiveData getQuiz(final String identifier) {
     final String _sql = "SELECT * FROM quizzes WHERE identifier=?";
     return __db.getInvalidationTracker().createLiveData(new String[]{"quizzes"}, false, (_connection) -> {
-      final c_2 _stmt = _connection.Z(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (identifier == null) {
-          _stmt.d(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.p(_argIndex, identifier);
+          _stmt.bindText(_argIndex, identifier);
         }
-        final int _cursorIndexOfName = l_2.x(_stmt, "name");
-        final int _cursorIndexOfIdentifier = l_2.x(_stmt, "identifier");
-        final int _cursorIndexOfLevel = l_2.x(_stmt, "level");
-        final int _cursorIndexOfType = l_2.x(_stmt, "type");
-        final int _cursorIndexOfMaxItems = l_2.x(_stmt, "maxItems");
-        final int _cursorIndexOfGuessedItems = l_2.x(_stmt, "guessedItems");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _cursorIndexOfIdentifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "identifier");
+        final int _cursorIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfMaxItems = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxItems");
+        final int _cursorIndexOfGuessedItems = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guessedItems");
         final Quiz _result;
-        if (_stmt.L()) {
+        if (_stmt.step()) {
           final String _tmpName;
           if (_stmt.isNull(_cursorIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.l(_cursorIndexOfName);
+            _tmpName = _stmt.getText(_cursorIndexOfName);
           }
           final String _tmpIdentifier;
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpIdentifier = null;
           } else {
-            _tmpIdentifier = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpIdentifier = _stmt.getText(_cursorIndexOfIdentifier);
           }
           final int _tmpLevel;
           // The narrowing cast keeps the low 32 bits of the stored integer, so 4294967297 reads
@@ -104,22 +107,22 @@ public final class QuizzesDao_Impl extends QuizzesDao {
     final String _sql = "SELECT `quizzes`.`name` AS `name`, `quizzes`.`identifier` AS `identifier`, `quizzes`.`level` AS `level`, `quizzes`.`type` AS `type`, `quizzes`.`maxItems` AS `maxItems`, `quizzes`.`guessedItems` AS `guessedItems` FROM quizzes";
 
     return __db.getInvalidationTracker().createLiveData(new String[]{"quizzes"}, false, (_connection) -> {
-      final c_2 _stmt = _connection.Z(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final List<Quiz> _result = new ArrayList<>();
-        while (_stmt.L()) {
+        while (_stmt.step()) {
           final Quiz _item;
           final String _tmpName;
           if (_stmt.isNull(0)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.l(0);
+            _tmpName = _stmt.getText(0);
           }
           final String _tmpIdentifier;
           if (_stmt.isNull(1)) {
             _tmpIdentifier = null;
           } else {
-            _tmpIdentifier = _stmt.l(1);
+            _tmpIdentifier = _stmt.getText(1);
           }
           final int _tmpLevel;
           _tmpLevel = (int) (_stmt.getLong(2));
@@ -149,20 +152,20 @@ public final class QuizzesDao_Impl extends QuizzesDao {
     final String _sql = "SELECT `quizzes`.`name` AS `name`, `quizzes`.`identifier` AS `identifier`, `quizzes`.`level` AS `level`, `quizzes`.`type` AS `type`, `quizzes`.`maxItems` AS `maxItems`, `quizzes`.`guessedItems` AS `guessedItems` FROM quizzes";
     // The true flag is set only where quiz rows and question rows are read by separate statements.
     return __db.getInvalidationTracker().createLiveData(new String[]{"quizzes_questions", "quizzes"}, true, (_connection) -> {
-      final c_2 _stmt = _connection.Z(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // These fixed positions depend on the SELECT listing name first and identifier second.
         // Level, type, maxItems and guessedItems are read from positions 2 to 5 below.
         final int _itemKeyIndex = 1;
         final int _cursorIndexOfIdentifier = 1;
         final int _cursorIndexOfName = 0;
-        final q.e_2<String, ArrayList<QuizQuestion>> _map = new q.e_2<String, ArrayList<QuizQuestion>>(0);
-        while (_stmt.L()) {
+        final ArrayMap<String, ArrayList<QuizQuestion>> _map = new ArrayMap<String, ArrayList<QuizQuestion>>(0);
+        while (_stmt.step()) {
           final String _tmpKey;
           if (_stmt.isNull(_itemKeyIndex)) {
             _tmpKey = null;
           } else {
-            _tmpKey = _stmt.l(_itemKeyIndex);
+            _tmpKey = _stmt.getText(_itemKeyIndex);
           }
           // Null identifiers get no map entry. A repeated identifier keeps its first list, so all
           // quizzes sharing it share one list.
@@ -177,20 +180,20 @@ public final class QuizzesDao_Impl extends QuizzesDao {
         // reads the lists.
         __fetchRelationshipquizzesQuestionsAsczCybeliaZnakovkaAndroidModelsQuizQuestion(_connection, _map);
         final List<QuizWithQuestions> _result = new ArrayList<QuizWithQuestions>();
-        while (_stmt.L()) {
+        while (_stmt.step()) {
           final QuizWithQuestions _item_1;
           final Quiz _tmp;
           final String _tmpName;
           if (_stmt.isNull(_cursorIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.l(_cursorIndexOfName);
+            _tmpName = _stmt.getText(_cursorIndexOfName);
           }
           final String _tmpIdentifier;
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpIdentifier = null;
           } else {
-            _tmpIdentifier = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpIdentifier = _stmt.getText(_cursorIndexOfIdentifier);
           }
           final int _tmpLevel;
           _tmpLevel = (int) (_stmt.getLong(2));
@@ -206,7 +209,7 @@ public final class QuizzesDao_Impl extends QuizzesDao {
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpKey_1 = null;
           } else {
-            _tmpKey_1 = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpKey_1 = _stmt.getText(_cursorIndexOfIdentifier);
           }
           // A quiz with a null identifier gets a fresh empty list instead of a map lookup.
           if (_tmpKey_1 != null) {
@@ -225,29 +228,29 @@ public final class QuizzesDao_Impl extends QuizzesDao {
   }
 
   @Override
-  public g_2 getQuizzesWithQuestionsByLevel(final int level) {
+  public Flow getQuizzesWithQuestionsByLevel(final int level) {
     // substr(name, 6) drops the first five characters of name, and + 0 turns the rest into a
     // number. So rows whose names continue with "2" and "10" sort as 2 before 10, where text order
     // would put 10 first. A remainder that does not start with digits counts as 0.
     final String _sql = "SELECT * FROM quizzes WHERE level=? ORDER BY substr(name, 6) + 0 ";
-    return Q5.d_2.k(__db, true, new String[]{"quizzes_questions", "quizzes"}, (_connection) -> {
-      final c_2 _stmt = _connection.Z(_sql);
+    return FlowUtil.createFlow(__db, true, new String[]{"quizzes_questions", "quizzes"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.b(_argIndex, level);
-        final int _cursorIndexOfName = l_2.x(_stmt, "name");
-        final int _cursorIndexOfIdentifier = l_2.x(_stmt, "identifier");
-        final int _cursorIndexOfLevel = l_2.x(_stmt, "level");
-        final int _cursorIndexOfType = l_2.x(_stmt, "type");
-        final int _cursorIndexOfMaxItems = l_2.x(_stmt, "maxItems");
-        final int _cursorIndexOfGuessedItems = l_2.x(_stmt, "guessedItems");
-        final q.e_2<String, ArrayList<QuizQuestion>> _map = new q.e_2<String, ArrayList<QuizQuestion>>(0);
-        while (_stmt.L()) {
+        _stmt.bindLong(_argIndex, level);
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _cursorIndexOfIdentifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "identifier");
+        final int _cursorIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfMaxItems = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxItems");
+        final int _cursorIndexOfGuessedItems = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guessedItems");
+        final ArrayMap<String, ArrayList<QuizQuestion>> _map = new ArrayMap<String, ArrayList<QuizQuestion>>(0);
+        while (_stmt.step()) {
           final String _tmpKey;
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpKey = null;
           } else {
-            _tmpKey = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpKey = _stmt.getText(_cursorIndexOfIdentifier);
           }
           if (_tmpKey != null) {
             if (!_map.containsKey(_tmpKey)) {
@@ -258,20 +261,20 @@ public final class QuizzesDao_Impl extends QuizzesDao {
         _stmt.reset();
         __fetchRelationshipquizzesQuestionsAsczCybeliaZnakovkaAndroidModelsQuizQuestion(_connection, _map);
         final List<QuizWithQuestions> _result = new ArrayList<QuizWithQuestions>();
-        while (_stmt.L()) {
+        while (_stmt.step()) {
           final QuizWithQuestions _item;
           final Quiz _tmp;
           final String _tmpName;
           if (_stmt.isNull(_cursorIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.l(_cursorIndexOfName);
+            _tmpName = _stmt.getText(_cursorIndexOfName);
           }
           final String _tmpIdentifier;
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpIdentifier = null;
           } else {
-            _tmpIdentifier = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpIdentifier = _stmt.getText(_cursorIndexOfIdentifier);
           }
           final int _tmpLevel;
           _tmpLevel = (int) (_stmt.getLong(_cursorIndexOfLevel));
@@ -287,7 +290,7 @@ public final class QuizzesDao_Impl extends QuizzesDao {
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpKey_1 = null;
           } else {
-            _tmpKey_1 = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpKey_1 = _stmt.getText(_cursorIndexOfIdentifier);
           }
           if (_tmpKey_1 != null) {
             _tmpQuestionsCollection = _map.get(_tmpKey_1);
@@ -305,30 +308,30 @@ public final class QuizzesDao_Impl extends QuizzesDao {
   }
 
   @Override
-  public g_2 getQuizWithQuestions(final String identifier) {
+  public Flow getQuizWithQuestions(final String identifier) {
     final String _sql = "SELECT * FROM quizzes WHERE identifier=?";
-    return Q5.d_2.k(__db, true, new String[]{"quizzes_questions", "quizzes"}, (_connection) -> {
-      final c_2 _stmt = _connection.Z(_sql);
+    return FlowUtil.createFlow(__db, true, new String[]{"quizzes_questions", "quizzes"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (identifier == null) {
-          _stmt.d(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.p(_argIndex, identifier);
+          _stmt.bindText(_argIndex, identifier);
         }
-        final int _cursorIndexOfName = l_2.x(_stmt, "name");
-        final int _cursorIndexOfIdentifier = l_2.x(_stmt, "identifier");
-        final int _cursorIndexOfLevel = l_2.x(_stmt, "level");
-        final int _cursorIndexOfType = l_2.x(_stmt, "type");
-        final int _cursorIndexOfMaxItems = l_2.x(_stmt, "maxItems");
-        final int _cursorIndexOfGuessedItems = l_2.x(_stmt, "guessedItems");
-        final q.e_2<String, ArrayList<QuizQuestion>> _mapQuestions = new q.e_2<String, ArrayList<QuizQuestion>>(0);
-        while (_stmt.L()) {
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _cursorIndexOfIdentifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "identifier");
+        final int _cursorIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfMaxItems = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxItems");
+        final int _cursorIndexOfGuessedItems = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guessedItems");
+        final ArrayMap<String, ArrayList<QuizQuestion>> _mapQuestions = new ArrayMap<String, ArrayList<QuizQuestion>>(0);
+        while (_stmt.step()) {
           final String _tmpKey;
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpKey = null;
           } else {
-            _tmpKey = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpKey = _stmt.getText(_cursorIndexOfIdentifier);
           }
           if (_tmpKey != null) {
             if (!_mapQuestions.containsKey(_tmpKey)) {
@@ -341,19 +344,19 @@ public final class QuizzesDao_Impl extends QuizzesDao {
         final QuizWithQuestions _result;
         // Only the first row is used. The query has no ORDER BY, so it does not fix which row
         // comes first.
-        if (_stmt.L()) {
+        if (_stmt.step()) {
           final Quiz _tmpQuiz;
           final String _tmpName;
           if (_stmt.isNull(_cursorIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.l(_cursorIndexOfName);
+            _tmpName = _stmt.getText(_cursorIndexOfName);
           }
           final String _tmpIdentifier;
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpIdentifier = null;
           } else {
-            _tmpIdentifier = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpIdentifier = _stmt.getText(_cursorIndexOfIdentifier);
           }
           final int _tmpLevel;
           _tmpLevel = (int) (_stmt.getLong(_cursorIndexOfLevel));
@@ -369,7 +372,7 @@ public final class QuizzesDao_Impl extends QuizzesDao {
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpKey_1 = null;
           } else {
-            _tmpKey_1 = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpKey_1 = _stmt.getText(_cursorIndexOfIdentifier);
           }
           if (_tmpKey_1 != null) {
             _tmpQuestionsCollection = _mapQuestions.get(_tmpKey_1);
@@ -391,73 +394,73 @@ public final class QuizzesDao_Impl extends QuizzesDao {
   public LiveData getQuizQuestion(final String identifier) {
     final String _sql = "SELECT * FROM quizzes_questions WHERE identifier=?";
     return __db.getInvalidationTracker().createLiveData(new String[]{"quizzes_questions"}, false, (_connection) -> {
-      final c_2 _stmt = _connection.Z(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (identifier == null) {
-          _stmt.d(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.p(_argIndex, identifier);
+          _stmt.bindText(_argIndex, identifier);
         }
-        final int _cursorIndexOfQuizIdentifier = l_2.x(_stmt, "quizIdentifier");
-        final int _cursorIndexOfIdentifier = l_2.x(_stmt, "identifier");
-        final int _cursorIndexOfWordCorrect = l_2.x(_stmt, "wordCorrect");
-        final int _cursorIndexOfWordWrong1 = l_2.x(_stmt, "wordWrong1");
-        final int _cursorIndexOfWordWrong2 = l_2.x(_stmt, "wordWrong2");
-        final int _cursorIndexOfSentenceCorrect = l_2.x(_stmt, "sentenceCorrect");
-        final int _cursorIndexOfSentenceWrong1 = l_2.x(_stmt, "sentenceWrong1");
-        final int _cursorIndexOfSentenceWrong2 = l_2.x(_stmt, "sentenceWrong2");
-        final int _cursorIndexOfPosition = l_2.x(_stmt, "position");
-        final int _cursorIndexOfState = l_2.x(_stmt, "state");
+        final int _cursorIndexOfQuizIdentifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quizIdentifier");
+        final int _cursorIndexOfIdentifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "identifier");
+        final int _cursorIndexOfWordCorrect = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wordCorrect");
+        final int _cursorIndexOfWordWrong1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wordWrong1");
+        final int _cursorIndexOfWordWrong2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wordWrong2");
+        final int _cursorIndexOfSentenceCorrect = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentenceCorrect");
+        final int _cursorIndexOfSentenceWrong1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentenceWrong1");
+        final int _cursorIndexOfSentenceWrong2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentenceWrong2");
+        final int _cursorIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
         final QuizQuestion _result;
-        if (_stmt.L()) {
+        if (_stmt.step()) {
           final String _tmpQuizIdentifier;
           if (_stmt.isNull(_cursorIndexOfQuizIdentifier)) {
             _tmpQuizIdentifier = null;
           } else {
-            _tmpQuizIdentifier = _stmt.l(_cursorIndexOfQuizIdentifier);
+            _tmpQuizIdentifier = _stmt.getText(_cursorIndexOfQuizIdentifier);
           }
           final String _tmpIdentifier;
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpIdentifier = null;
           } else {
-            _tmpIdentifier = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpIdentifier = _stmt.getText(_cursorIndexOfIdentifier);
           }
           final String _tmpWordCorrect;
           if (_stmt.isNull(_cursorIndexOfWordCorrect)) {
             _tmpWordCorrect = null;
           } else {
-            _tmpWordCorrect = _stmt.l(_cursorIndexOfWordCorrect);
+            _tmpWordCorrect = _stmt.getText(_cursorIndexOfWordCorrect);
           }
           final String _tmpWordWrong1;
           if (_stmt.isNull(_cursorIndexOfWordWrong1)) {
             _tmpWordWrong1 = null;
           } else {
-            _tmpWordWrong1 = _stmt.l(_cursorIndexOfWordWrong1);
+            _tmpWordWrong1 = _stmt.getText(_cursorIndexOfWordWrong1);
           }
           final String _tmpWordWrong2;
           if (_stmt.isNull(_cursorIndexOfWordWrong2)) {
             _tmpWordWrong2 = null;
           } else {
-            _tmpWordWrong2 = _stmt.l(_cursorIndexOfWordWrong2);
+            _tmpWordWrong2 = _stmt.getText(_cursorIndexOfWordWrong2);
           }
           final String _tmpSentenceCorrect;
           if (_stmt.isNull(_cursorIndexOfSentenceCorrect)) {
             _tmpSentenceCorrect = null;
           } else {
-            _tmpSentenceCorrect = _stmt.l(_cursorIndexOfSentenceCorrect);
+            _tmpSentenceCorrect = _stmt.getText(_cursorIndexOfSentenceCorrect);
           }
           final String _tmpSentenceWrong1;
           if (_stmt.isNull(_cursorIndexOfSentenceWrong1)) {
             _tmpSentenceWrong1 = null;
           } else {
-            _tmpSentenceWrong1 = _stmt.l(_cursorIndexOfSentenceWrong1);
+            _tmpSentenceWrong1 = _stmt.getText(_cursorIndexOfSentenceWrong1);
           }
           final String _tmpSentenceWrong2;
           if (_stmt.isNull(_cursorIndexOfSentenceWrong2)) {
             _tmpSentenceWrong2 = null;
           } else {
-            _tmpSentenceWrong2 = _stmt.l(_cursorIndexOfSentenceWrong2);
+            _tmpSentenceWrong2 = _stmt.getText(_cursorIndexOfSentenceWrong2);
           }
           final int _tmpPosition;
           // The same narrowing applies to position and state: values outside the int range wrap
@@ -479,74 +482,74 @@ public final class QuizzesDao_Impl extends QuizzesDao {
   @Override
   public QuizQuestion getQuizQuestionNoLV(final String identifier) {
     final String _sql = "SELECT * FROM quizzes_questions WHERE identifier=?";
-    return u0_2.c0(__db, true, false, (_connection) -> {
-      final c_2 _stmt = _connection.Z(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (identifier == null) {
-          _stmt.d(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.p(_argIndex, identifier);
+          _stmt.bindText(_argIndex, identifier);
         }
-        final int _cursorIndexOfQuizIdentifier = l_2.x(_stmt, "quizIdentifier");
-        final int _cursorIndexOfIdentifier = l_2.x(_stmt, "identifier");
-        final int _cursorIndexOfWordCorrect = l_2.x(_stmt, "wordCorrect");
-        final int _cursorIndexOfWordWrong1 = l_2.x(_stmt, "wordWrong1");
-        final int _cursorIndexOfWordWrong2 = l_2.x(_stmt, "wordWrong2");
-        final int _cursorIndexOfSentenceCorrect = l_2.x(_stmt, "sentenceCorrect");
-        final int _cursorIndexOfSentenceWrong1 = l_2.x(_stmt, "sentenceWrong1");
-        final int _cursorIndexOfSentenceWrong2 = l_2.x(_stmt, "sentenceWrong2");
-        final int _cursorIndexOfPosition = l_2.x(_stmt, "position");
-        final int _cursorIndexOfState = l_2.x(_stmt, "state");
+        final int _cursorIndexOfQuizIdentifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quizIdentifier");
+        final int _cursorIndexOfIdentifier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "identifier");
+        final int _cursorIndexOfWordCorrect = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wordCorrect");
+        final int _cursorIndexOfWordWrong1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wordWrong1");
+        final int _cursorIndexOfWordWrong2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wordWrong2");
+        final int _cursorIndexOfSentenceCorrect = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentenceCorrect");
+        final int _cursorIndexOfSentenceWrong1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentenceWrong1");
+        final int _cursorIndexOfSentenceWrong2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentenceWrong2");
+        final int _cursorIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
         final QuizQuestion _result;
-        if (_stmt.L()) {
+        if (_stmt.step()) {
           final String _tmpQuizIdentifier;
           if (_stmt.isNull(_cursorIndexOfQuizIdentifier)) {
             _tmpQuizIdentifier = null;
           } else {
-            _tmpQuizIdentifier = _stmt.l(_cursorIndexOfQuizIdentifier);
+            _tmpQuizIdentifier = _stmt.getText(_cursorIndexOfQuizIdentifier);
           }
           final String _tmpIdentifier;
           if (_stmt.isNull(_cursorIndexOfIdentifier)) {
             _tmpIdentifier = null;
           } else {
-            _tmpIdentifier = _stmt.l(_cursorIndexOfIdentifier);
+            _tmpIdentifier = _stmt.getText(_cursorIndexOfIdentifier);
           }
           final String _tmpWordCorrect;
           if (_stmt.isNull(_cursorIndexOfWordCorrect)) {
             _tmpWordCorrect = null;
           } else {
-            _tmpWordCorrect = _stmt.l(_cursorIndexOfWordCorrect);
+            _tmpWordCorrect = _stmt.getText(_cursorIndexOfWordCorrect);
           }
           final String _tmpWordWrong1;
           if (_stmt.isNull(_cursorIndexOfWordWrong1)) {
             _tmpWordWrong1 = null;
           } else {
-            _tmpWordWrong1 = _stmt.l(_cursorIndexOfWordWrong1);
+            _tmpWordWrong1 = _stmt.getText(_cursorIndexOfWordWrong1);
           }
           final String _tmpWordWrong2;
           if (_stmt.isNull(_cursorIndexOfWordWrong2)) {
             _tmpWordWrong2 = null;
           } else {
-            _tmpWordWrong2 = _stmt.l(_cursorIndexOfWordWrong2);
+            _tmpWordWrong2 = _stmt.getText(_cursorIndexOfWordWrong2);
           }
           final String _tmpSentenceCorrect;
           if (_stmt.isNull(_cursorIndexOfSentenceCorrect)) {
             _tmpSentenceCorrect = null;
           } else {
-            _tmpSentenceCorrect = _stmt.l(_cursorIndexOfSentenceCorrect);
+            _tmpSentenceCorrect = _stmt.getText(_cursorIndexOfSentenceCorrect);
           }
           final String _tmpSentenceWrong1;
           if (_stmt.isNull(_cursorIndexOfSentenceWrong1)) {
             _tmpSentenceWrong1 = null;
           } else {
-            _tmpSentenceWrong1 = _stmt.l(_cursorIndexOfSentenceWrong1);
+            _tmpSentenceWrong1 = _stmt.getText(_cursorIndexOfSentenceWrong1);
           }
           final String _tmpSentenceWrong2;
           if (_stmt.isNull(_cursorIndexOfSentenceWrong2)) {
             _tmpSentenceWrong2 = null;
           } else {
-            _tmpSentenceWrong2 = _stmt.l(_cursorIndexOfSentenceWrong2);
+            _tmpSentenceWrong2 = _stmt.getText(_cursorIndexOfSentenceWrong2);
           }
           final int _tmpPosition;
           _tmpPosition = (int) (_stmt.getLong(_cursorIndexOfPosition));
@@ -565,52 +568,52 @@ public final class QuizzesDao_Impl extends QuizzesDao {
 
   @Override
   public Object insertAllQuizzes(final List<Quiz> quizzes,
-      final d_2<? super w_2> continuation) {
-    return u0_2.d0(continuation, __db, (_connection) -> {
-      __insertAdapterOfQuiz.d(quizzes, _connection);
-      return w_2.a;
-    }, false, true);
+      final Continuation<? super Unit> continuation) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfQuiz.insert(_connection, quizzes);
+      return Unit.INSTANCE;
+    }, continuation);
   }
 
   @Override
   public Object insertAllQuizQuestions(final List<QuizQuestion> quizQuestions,
-      final d_2<? super w_2> continuation) {
-    return u0_2.d0(continuation, __db, (_connection) -> {
-      __insertAdapterOfQuizQuestion.d(quizQuestions, _connection);
-      return w_2.a;
-    }, false, true);
+      final Continuation<? super Unit> continuation) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfQuizQuestion.insert(_connection, quizQuestions);
+      return Unit.INSTANCE;
+    }, continuation);
   }
 
   @Override
-  public Object insertQuiz(final Quiz quiz, final d_2<? super w_2> continuation) {
-    return u0_2.d0(continuation, __db, (_connection) -> {
+  public Object insertQuiz(final Quiz quiz, final Continuation<? super Unit> continuation) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __insertAdapterOfQuiz.insert(_connection, quiz);
-      return w_2.a;
-    }, false, true);
+      return Unit.INSTANCE;
+    }, continuation);
   }
 
   @Override
   public Object insertQuizQuestion(final QuizQuestion quizQuestion,
-      final d_2<? super w_2> continuation) {
-    return u0_2.d0(continuation, __db, (_connection) -> {
+      final Continuation<? super Unit> continuation) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __insertAdapterOfQuizQuestion.insert(_connection, quizQuestion);
-      return w_2.a;
-    }, false, true);
+      return Unit.INSTANCE;
+    }, continuation);
   }
 
   @Override
-  public Object deleteAll(final d_2<? super w_2> continuation) {
-    return u0_2.d0(continuation, __db, (_connection) -> {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final String _sql = "DELETE FROM quizzes";
-      final c_2 _stmt = _connection.Z(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // A DELETE yields no rows, so the result of this single call is not needed.
-        _stmt.L();
-        return w_2.a;
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, continuation);
   }
 
   /**
@@ -619,8 +622,8 @@ public final class QuizzesDao_Impl extends QuizzesDao {
    * twice on the same map would list each question twice.
    */
   private void __fetchRelationshipquizzesQuestionsAsczCybeliaZnakovkaAndroidModelsQuizQuestion(
-      @NonNull final a_2 _connection,
-      @NonNull final q.e_2<String, ArrayList<QuizQuestion>> _map) {
+      @NonNull final SQLiteConnection _connection,
+      @NonNull final ArrayMap<String, ArrayList<QuizQuestion>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // An empty key set returns before any SQL is built, so no statement with an empty IN list is
     // prepared.
@@ -628,13 +631,13 @@ public final class QuizzesDao_Impl extends QuizzesDao {
       return;
     }
     // Fetch in batches of at most 999 keys
-    if (_map.o > 999) {
-      final q.e_2<String, ArrayList<QuizQuestion>> _tmpInnerMap = new q.e_2<String, ArrayList<QuizQuestion>>(999);
+    if (_map.size() > 999) {
+      final ArrayMap<String, ArrayList<QuizQuestion>> _tmpInnerMap = new ArrayMap<String, ArrayList<QuizQuestion>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.o;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.f(_mapIndex), _map.i(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // A full chunk is fetched before the inner map is cleared and refilled, so each key is
@@ -645,32 +648,32 @@ public final class QuizzesDao_Impl extends QuizzesDao {
           _tmpIndex = 0;
         }
       }
-      // This fetches the partial last chunk. The count is zero here only when o is a multiple of
+      // This fetches the partial last chunk. The count is zero here only when size() is a multiple of
       // 999.
       if (_tmpIndex > 0) {
         fetchQuizQuestionsChunk(_connection, _tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = t.e_2.b("SELECT `quizIdentifier`,`identifier`,`wordCorrect`,`wordWrong1`,`wordWrong2`,`sentenceCorrect`,`sentenceWrong1`,`sentenceWrong2`,`position`,`state` FROM `quizzes_questions` WHERE `quizIdentifier` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `quizIdentifier`,`identifier`,`wordCorrect`,`wordWrong1`,`wordWrong2`,`sentenceCorrect`,`sentenceWrong1`,`sentenceWrong2`,`position`,`state` FROM `quizzes_questions` WHERE `quizIdentifier` IN (");
     // The IN list is sized from the key count. The loop below binds exactly that many arguments,
     // starting at index 1, in key-set iteration order.
     final int _inputSize = __mapKeySet.size();
-    G_2.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final c_2 _stmt = _connection.Z(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (final String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.d(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.p(_argIndex, _item);
+        _stmt.bindText(_argIndex, _item);
       }
       _argIndex++;
     }
     try {
-      final int _keyIndex = l_2.l(_stmt, "quizIdentifier");
+      final int _keyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "quizIdentifier");
       // When the lookup yields -1, the method returns without adding any rows and every list stays
       // empty. The finally block still closes the statement.
       if (_keyIndex == -1) {
@@ -688,12 +691,12 @@ public final class QuizzesDao_Impl extends QuizzesDao {
       final int _cursorIndexOfSentenceWrong2 = 7;
       final int _cursorIndexOfPosition = 8;
       final int _cursorIndexOfState = 9;
-      while (_stmt.L()) {
+      while (_stmt.step()) {
         final String _tmpKey;
         if (_stmt.isNull(_keyIndex)) {
           _tmpKey = null;
         } else {
-          _tmpKey = _stmt.l(_keyIndex);
+          _tmpKey = _stmt.getText(_keyIndex);
         }
         // Rows with a null quizIdentifier, or with one that is not a key in the map, are skipped.
         if (_tmpKey != null) {
@@ -704,49 +707,49 @@ public final class QuizzesDao_Impl extends QuizzesDao {
             if (_stmt.isNull(_cursorIndex)) {
               _tmpQuizIdentifier = null;
             } else {
-              _tmpQuizIdentifier = _stmt.l(_cursorIndex);
+              _tmpQuizIdentifier = _stmt.getText(_cursorIndex);
             }
             final String _tmpIdentifier;
             if (_stmt.isNull(_cursorIndexOfIdentifier)) {
               _tmpIdentifier = null;
             } else {
-              _tmpIdentifier = _stmt.l(_cursorIndexOfIdentifier);
+              _tmpIdentifier = _stmt.getText(_cursorIndexOfIdentifier);
             }
             final String _tmpWordCorrect;
             if (_stmt.isNull(_cursorIndexOfWordCorrect)) {
               _tmpWordCorrect = null;
             } else {
-              _tmpWordCorrect = _stmt.l(_cursorIndexOfWordCorrect);
+              _tmpWordCorrect = _stmt.getText(_cursorIndexOfWordCorrect);
             }
             final String _tmpWordWrong1;
             if (_stmt.isNull(_cursorIndexOfWordWrong1)) {
               _tmpWordWrong1 = null;
             } else {
-              _tmpWordWrong1 = _stmt.l(_cursorIndexOfWordWrong1);
+              _tmpWordWrong1 = _stmt.getText(_cursorIndexOfWordWrong1);
             }
             final String _tmpWordWrong2;
             if (_stmt.isNull(_cursorIndexOfWordWrong2)) {
               _tmpWordWrong2 = null;
             } else {
-              _tmpWordWrong2 = _stmt.l(_cursorIndexOfWordWrong2);
+              _tmpWordWrong2 = _stmt.getText(_cursorIndexOfWordWrong2);
             }
             final String _tmpSentenceCorrect;
             if (_stmt.isNull(_cursorIndexOfSentenceCorrect)) {
               _tmpSentenceCorrect = null;
             } else {
-              _tmpSentenceCorrect = _stmt.l(_cursorIndexOfSentenceCorrect);
+              _tmpSentenceCorrect = _stmt.getText(_cursorIndexOfSentenceCorrect);
             }
             final String _tmpSentenceWrong1;
             if (_stmt.isNull(_cursorIndexOfSentenceWrong1)) {
               _tmpSentenceWrong1 = null;
             } else {
-              _tmpSentenceWrong1 = _stmt.l(_cursorIndexOfSentenceWrong1);
+              _tmpSentenceWrong1 = _stmt.getText(_cursorIndexOfSentenceWrong1);
             }
             final String _tmpSentenceWrong2;
             if (_stmt.isNull(_cursorIndexOfSentenceWrong2)) {
               _tmpSentenceWrong2 = null;
             } else {
-              _tmpSentenceWrong2 = _stmt.l(_cursorIndexOfSentenceWrong2);
+              _tmpSentenceWrong2 = _stmt.getText(_cursorIndexOfSentenceWrong2);
             }
             final int _tmpPosition;
             _tmpPosition = (int) (_stmt.getLong(_cursorIndexOfPosition));
@@ -770,10 +773,10 @@ public final class QuizzesDao_Impl extends QuizzesDao {
   /**
    * Runs the relation fetch for one chunk, which holds at most 999 keys.
    */
-  private w_2 fetchQuizQuestionsChunk(
-      @NonNull final a_2 _connection,
-      @NonNull final q.e_2<String, ArrayList<QuizQuestion>> _map) {
+  private Unit fetchQuizQuestionsChunk(
+      @NonNull final SQLiteConnection _connection,
+      @NonNull final ArrayMap<String, ArrayList<QuizQuestion>> _map) {
     __fetchRelationshipquizzesQuestionsAsczCybeliaZnakovkaAndroidModelsQuizQuestion(_connection, _map);
-    return w_2.a;
+    return Unit.INSTANCE;
   }
 }

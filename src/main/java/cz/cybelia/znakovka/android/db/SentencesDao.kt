@@ -43,13 +43,13 @@ interface SentencesDao {
      * Room emits null from this Flow when no sentence has that video.
      */
     @Query("SELECT * FROM Sentence WHERE video=:sentenceVideo")
-    fun getSentence(sentenceVideo: String): Flow<Sentence>
+    fun getSentence(sentenceVideo: String): Flow<Sentence?>
 
     /**
      * This is a blocking lookup, so call it off the main thread.
      */
     @Query("SELECT * FROM Sentence WHERE video=:sentenceVideo")
-    fun getSentenceNoLV(sentenceVideo: String): Sentence
+    fun getSentenceNoLV(sentenceVideo: String): Sentence?
 
     @Query("SELECT * FROM Sentence WHERE id =:sentenceId")
     fun getSentence(sentenceId: Long): LiveData<Sentence>

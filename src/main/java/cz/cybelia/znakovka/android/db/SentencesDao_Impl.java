@@ -1,13 +1,12 @@
 package cz.cybelia.znakovka.android.db;
 
-import adapters.TableInsertAdapter;
+import app.db.query.EntityInsertAdapter;
 
-import Q5.d_2;
-import Q5.l_2;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
-import androidx.room.j_2;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -22,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import y3.u0_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Room data access for the sentences table. Each public method forwards to a static *Body method
@@ -32,7 +31,7 @@ import y3.u0_2;
 public final class SentencesDao_Impl implements SentencesDao {
   private final RoomDatabase __db;
 
-  private final j_2 __insertAdapterOfSentence;
+  private final EntityInsertAdapter __insertAdapterOfSentence;
 
   /**
    * The insert adapter is built once and shared by insert and insertAll.
@@ -40,21 +39,21 @@ public final class SentencesDao_Impl implements SentencesDao {
   public SentencesDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Insert adapter for the sentences table
-    this.__insertAdapterOfSentence = new TableInsertAdapter(2);
+    this.__insertAdapterOfSentence = new EntityInsertAdapter(2);
   }
 
   @Override
   public LiveData<Sentence> getSentence(final long id) {
     // The table array names the one table the query reads. The value is null while no row has this
     // id.
-    return __db.getInvalidationTracker().b(new String[]{"sentences"}, false, _connection -> querySentenceById(id, _connection));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"sentences"}, false, _connection -> querySentenceById(id, _connection));
   }
 
   @Override
   public Flow<Sentence> getSentence(final String video) {
     // The value is null when no row matches the video name. A null name always gives null, because
     // NULL never equals anything in SQL.
-    return d_2.k(__db, false, new String[]{"sentences"}, _connection -> querySentenceByVideo(video, _connection));
+    return FlowUtil.createFlow(__db, false, new String[]{"sentences"}, _connection -> querySentenceByVideo(video, _connection));
   }
 
   /**
@@ -98,18 +97,18 @@ public final class SentencesDao_Impl implements SentencesDao {
       _stmt.bindLong(_argIndex, id);
       // SELECT * returns columns in table order, so each position is looked up by name rather than
       // fixed. These lookups run before step() and stay valid for every row.
-      final int _columnIndexOfId = l_2.x(_stmt, "id");
-      final int _columnIndexOfName = l_2.x(_stmt, "name");
-      final int _columnIndexOfVideo = l_2.x(_stmt, "video");
-      final int _columnIndexOfTheme = l_2.x(_stmt, "theme");
-      final int _columnIndexOfParent = l_2.x(_stmt, "parent");
-      final int _columnIndexOfKid = l_2.x(_stmt, "kid");
-      final int _columnIndexOfWords = l_2.x(_stmt, "words");
-      final int _columnIndexOfLevel = l_2.x(_stmt, "level");
-      final int _columnIndexOfDownloadStatus = l_2.x(_stmt, "downloadStatus");
-      final int _columnIndexOfDownloadId = l_2.x(_stmt, "downloadId");
-      final int _columnIndexOfDownloadProgress = l_2.x(_stmt, "downloadProgress");
-      final int _columnIndexOfDownload = l_2.x(_stmt, "download");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video");
+      final int _columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theme");
+      final int _columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent");
+      final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+      final int _columnIndexOfWords = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "words");
+      final int _columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadStatus");
+      final int _columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadId");
+      final int _columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadProgress");
+      final int _columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download");
       final Sentence _result;
       // Only one row is read. A missing id gives null, not an exception.
       if (_stmt.step()) {
@@ -181,18 +180,18 @@ public final class SentencesDao_Impl implements SentencesDao {
       } else {
         _stmt.bindText(_argIndex, video);
       }
-      final int _columnIndexOfId = l_2.x(_stmt, "id");
-      final int _columnIndexOfName = l_2.x(_stmt, "name");
-      final int _columnIndexOfVideo = l_2.x(_stmt, "video");
-      final int _columnIndexOfTheme = l_2.x(_stmt, "theme");
-      final int _columnIndexOfParent = l_2.x(_stmt, "parent");
-      final int _columnIndexOfKid = l_2.x(_stmt, "kid");
-      final int _columnIndexOfWords = l_2.x(_stmt, "words");
-      final int _columnIndexOfLevel = l_2.x(_stmt, "level");
-      final int _columnIndexOfDownloadStatus = l_2.x(_stmt, "downloadStatus");
-      final int _columnIndexOfDownloadId = l_2.x(_stmt, "downloadId");
-      final int _columnIndexOfDownloadProgress = l_2.x(_stmt, "downloadProgress");
-      final int _columnIndexOfDownload = l_2.x(_stmt, "download");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video");
+      final int _columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theme");
+      final int _columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent");
+      final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+      final int _columnIndexOfWords = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "words");
+      final int _columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadStatus");
+      final int _columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadId");
+      final int _columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadProgress");
+      final int _columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download");
       final Sentence _result;
       // Only the first matching row is read. With no ORDER BY, which row that is when several
       // share a video name is not fixed.
@@ -258,18 +257,18 @@ public final class SentencesDao_Impl implements SentencesDao {
       _stmt.bindLong(_argIndex, level);
       _argIndex = 2;
       _stmt.bindLong(_argIndex, theme);
-      final int _columnIndexOfId = l_2.x(_stmt, "id");
-      final int _columnIndexOfName = l_2.x(_stmt, "name");
-      final int _columnIndexOfVideo = l_2.x(_stmt, "video");
-      final int _columnIndexOfTheme = l_2.x(_stmt, "theme");
-      final int _columnIndexOfParent = l_2.x(_stmt, "parent");
-      final int _columnIndexOfKid = l_2.x(_stmt, "kid");
-      final int _columnIndexOfWords = l_2.x(_stmt, "words");
-      final int _columnIndexOfLevel = l_2.x(_stmt, "level");
-      final int _columnIndexOfDownloadStatus = l_2.x(_stmt, "downloadStatus");
-      final int _columnIndexOfDownloadId = l_2.x(_stmt, "downloadId");
-      final int _columnIndexOfDownloadProgress = l_2.x(_stmt, "downloadProgress");
-      final int _columnIndexOfDownload = l_2.x(_stmt, "download");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video");
+      final int _columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theme");
+      final int _columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent");
+      final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+      final int _columnIndexOfWords = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "words");
+      final int _columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadStatus");
+      final int _columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadId");
+      final int _columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadProgress");
+      final int _columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download");
       // The list starts empty and stays empty when nothing matches, so callers never receive null.
       final List<Sentence> _result = new ArrayList<Sentence>();
       while (_stmt.step()) {
@@ -334,18 +333,18 @@ public final class SentencesDao_Impl implements SentencesDao {
       _stmt.bindLong(_argIndex, level);
       _argIndex = 2;
       _stmt.bindLong(_argIndex, theme);
-      final int _columnIndexOfId = l_2.x(_stmt, "id");
-      final int _columnIndexOfName = l_2.x(_stmt, "name");
-      final int _columnIndexOfVideo = l_2.x(_stmt, "video");
-      final int _columnIndexOfTheme = l_2.x(_stmt, "theme");
-      final int _columnIndexOfParent = l_2.x(_stmt, "parent");
-      final int _columnIndexOfKid = l_2.x(_stmt, "kid");
-      final int _columnIndexOfWords = l_2.x(_stmt, "words");
-      final int _columnIndexOfLevel = l_2.x(_stmt, "level");
-      final int _columnIndexOfDownloadStatus = l_2.x(_stmt, "downloadStatus");
-      final int _columnIndexOfDownloadId = l_2.x(_stmt, "downloadId");
-      final int _columnIndexOfDownloadProgress = l_2.x(_stmt, "downloadProgress");
-      final int _columnIndexOfDownload = l_2.x(_stmt, "download");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video");
+      final int _columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theme");
+      final int _columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent");
+      final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+      final int _columnIndexOfWords = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "words");
+      final int _columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadStatus");
+      final int _columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadId");
+      final int _columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadProgress");
+      final int _columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download");
       final List<Sentence> _result = new ArrayList<Sentence>();
       while (_stmt.step()) {
         final Sentence _item;
@@ -405,18 +404,18 @@ public final class SentencesDao_Impl implements SentencesDao {
     try {
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, theme);
-      final int _columnIndexOfId = l_2.x(_stmt, "id");
-      final int _columnIndexOfName = l_2.x(_stmt, "name");
-      final int _columnIndexOfVideo = l_2.x(_stmt, "video");
-      final int _columnIndexOfTheme = l_2.x(_stmt, "theme");
-      final int _columnIndexOfParent = l_2.x(_stmt, "parent");
-      final int _columnIndexOfKid = l_2.x(_stmt, "kid");
-      final int _columnIndexOfWords = l_2.x(_stmt, "words");
-      final int _columnIndexOfLevel = l_2.x(_stmt, "level");
-      final int _columnIndexOfDownloadStatus = l_2.x(_stmt, "downloadStatus");
-      final int _columnIndexOfDownloadId = l_2.x(_stmt, "downloadId");
-      final int _columnIndexOfDownloadProgress = l_2.x(_stmt, "downloadProgress");
-      final int _columnIndexOfDownload = l_2.x(_stmt, "download");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video");
+      final int _columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theme");
+      final int _columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent");
+      final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+      final int _columnIndexOfWords = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "words");
+      final int _columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadStatus");
+      final int _columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadId");
+      final int _columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadProgress");
+      final int _columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download");
       final List<Sentence> _result = new ArrayList<Sentence>();
       while (_stmt.step()) {
         final Sentence _item;
@@ -519,18 +518,18 @@ public final class SentencesDao_Impl implements SentencesDao {
       } else {
         _stmt.bindText(_argIndex, video);
       }
-      final int _columnIndexOfId = l_2.x(_stmt, "id");
-      final int _columnIndexOfName = l_2.x(_stmt, "name");
-      final int _columnIndexOfVideo = l_2.x(_stmt, "video");
-      final int _columnIndexOfTheme = l_2.x(_stmt, "theme");
-      final int _columnIndexOfParent = l_2.x(_stmt, "parent");
-      final int _columnIndexOfKid = l_2.x(_stmt, "kid");
-      final int _columnIndexOfWords = l_2.x(_stmt, "words");
-      final int _columnIndexOfLevel = l_2.x(_stmt, "level");
-      final int _columnIndexOfDownloadStatus = l_2.x(_stmt, "downloadStatus");
-      final int _columnIndexOfDownloadId = l_2.x(_stmt, "downloadId");
-      final int _columnIndexOfDownloadProgress = l_2.x(_stmt, "downloadProgress");
-      final int _columnIndexOfDownload = l_2.x(_stmt, "download");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video");
+      final int _columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theme");
+      final int _columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent");
+      final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+      final int _columnIndexOfWords = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "words");
+      final int _columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadStatus");
+      final int _columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadId");
+      final int _columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadProgress");
+      final int _columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download");
       final Sentence _result;
       if (_stmt.step()) {
         final long _tmpId;
@@ -658,7 +657,7 @@ public final class SentencesDao_Impl implements SentencesDao {
    * is left to that adapter.
    */
   private Unit insertBody(final Sentence entity, SQLiteConnection _connection) {
-    __insertAdapterOfSentence.c(_connection, entity);
+    __insertAdapterOfSentence.insert(_connection, entity);
     return Unit.INSTANCE;
   }
 
@@ -667,7 +666,7 @@ public final class SentencesDao_Impl implements SentencesDao {
    * list writes nothing.
    */
   private Unit insertAllBody(final List<Sentence> entity, SQLiteConnection _connection) {
-    __insertAdapterOfSentence.d(entity, _connection);
+    __insertAdapterOfSentence.insert(_connection, entity);
     return Unit.INSTANCE;
   }
 
@@ -719,18 +718,18 @@ public final class SentencesDao_Impl implements SentencesDao {
       } else {
         _stmt.bindText(_argIndex, name);
       }
-      final int _columnIndexOfId = l_2.x(_stmt, "id");
-      final int _columnIndexOfName = l_2.x(_stmt, "name");
-      final int _columnIndexOfVideo = l_2.x(_stmt, "video");
-      final int _columnIndexOfTheme = l_2.x(_stmt, "theme");
-      final int _columnIndexOfParent = l_2.x(_stmt, "parent");
-      final int _columnIndexOfKid = l_2.x(_stmt, "kid");
-      final int _columnIndexOfWords = l_2.x(_stmt, "words");
-      final int _columnIndexOfLevel = l_2.x(_stmt, "level");
-      final int _columnIndexOfDownloadStatus = l_2.x(_stmt, "downloadStatus");
-      final int _columnIndexOfDownloadId = l_2.x(_stmt, "downloadId");
-      final int _columnIndexOfDownloadProgress = l_2.x(_stmt, "downloadProgress");
-      final int _columnIndexOfDownload = l_2.x(_stmt, "download");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video");
+      final int _columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theme");
+      final int _columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent");
+      final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+      final int _columnIndexOfWords = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "words");
+      final int _columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadStatus");
+      final int _columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadId");
+      final int _columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadProgress");
+      final int _columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download");
       final List<Sentence> _result = new ArrayList<Sentence>();
       while (_stmt.step()) {
         final Sentence _item;
@@ -798,18 +797,18 @@ public final class SentencesDao_Impl implements SentencesDao {
       } else {
         _stmt.bindText(_argIndex, words);
       }
-      final int _columnIndexOfId = l_2.x(_stmt, "id");
-      final int _columnIndexOfName = l_2.x(_stmt, "name");
-      final int _columnIndexOfVideo = l_2.x(_stmt, "video");
-      final int _columnIndexOfTheme = l_2.x(_stmt, "theme");
-      final int _columnIndexOfParent = l_2.x(_stmt, "parent");
-      final int _columnIndexOfKid = l_2.x(_stmt, "kid");
-      final int _columnIndexOfWords = l_2.x(_stmt, "words");
-      final int _columnIndexOfLevel = l_2.x(_stmt, "level");
-      final int _columnIndexOfDownloadStatus = l_2.x(_stmt, "downloadStatus");
-      final int _columnIndexOfDownloadId = l_2.x(_stmt, "downloadId");
-      final int _columnIndexOfDownloadProgress = l_2.x(_stmt, "downloadProgress");
-      final int _columnIndexOfDownload = l_2.x(_stmt, "download");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+      final int _columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "video");
+      final int _columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theme");
+      final int _columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parent");
+      final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+      final int _columnIndexOfWords = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "words");
+      final int _columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "level");
+      final int _columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadStatus");
+      final int _columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadId");
+      final int _columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "downloadProgress");
+      final int _columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download");
       final List<Sentence> _result = new ArrayList<Sentence>();
       while (_stmt.step()) {
         final Sentence _item;
@@ -1129,81 +1128,81 @@ public final class SentencesDao_Impl implements SentencesDao {
    */
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return u0_2.d0($completion, __db, _connection -> runDeleteAll(_connection), false, true);
+    return DBUtil.performSuspending(__db, false, true, _connection -> runDeleteAll(_connection), $completion);
   }
 
   @Override
   public int getMaxCountSentencesForTheme(final long theme) {
     // The body returns a boxed int that is never null, so unboxing here cannot throw. It returns 0
     // when no rows match.
-    return (Integer)u0_2.c0(__db, true, false, _connection -> countSentencesForTheme(theme, _connection));
+    return (Integer)DBUtil.performBlocking(__db, true, false, _connection -> countSentencesForTheme(theme, _connection));
   }
 
   @Override
   public int getMaxCountSentencesForThemeByLevel(final int maxLevel, final long theme) {
     // The count covers only rows whose level equals maxLevel and whose theme matches.
-    return (Integer)u0_2.c0(__db, true, false, _connection -> countSentencesForThemeByLevel(maxLevel, theme, _connection));
+    return (Integer)DBUtil.performBlocking(__db, true, false, _connection -> countSentencesForThemeByLevel(maxLevel, theme, _connection));
   }
 
   @Override
   public Flow<List<Sentence>> getSentenceByLevelAndTheme(final int level, final long theme) {
-    return d_2.k(__db, false, new String[]{"sentences"}, _connection -> queryByLevelAndTheme(level, theme, _connection));
+    return FlowUtil.createFlow(__db, false, new String[]{"sentences"}, _connection -> queryByLevelAndTheme(level, theme, _connection));
   }
 
   @Override
   public List<Sentence> getSentenceByLevelAndThemeNoLV(final int level, final long theme) {
     // The rows come back directly rather than as a Flow. The list is empty, not null, when nothing
     // matches.
-    return (List<Sentence>)u0_2.c0(__db, true, false, _connection -> queryByLevelAndThemeNoLV(level, theme, _connection));
+    return (List<Sentence>)DBUtil.performBlocking(__db, true, false, _connection -> queryByLevelAndThemeNoLV(level, theme, _connection));
   }
 
   @Override
   public Flow<List<Sentence>> getSentenceByTheme(final long theme) {
-    return d_2.k(__db, false, new String[]{"sentences"}, _connection -> queryByTheme(theme, _connection));
+    return FlowUtil.createFlow(__db, false, new String[]{"sentences"}, _connection -> queryByTheme(theme, _connection));
   }
 
   @Override
   public Sentence getSentenceNoLV(final String videoName) {
     // Returns null when no row has this video name, or when videoName is null.
-    return (Sentence)u0_2.c0(__db, true, false, _connection -> querySentenceNoLV(videoName, _connection));
+    return (Sentence)DBUtil.performBlocking(__db, true, false, _connection -> querySentenceNoLV(videoName, _connection));
   }
 
   @Override
   public Flow<List<Sentence>> getSentences() {
-    return d_2.k(__db, false, new String[]{"sentences"}, _connection -> querySentences(_connection));
+    return FlowUtil.createFlow(__db, false, new String[]{"sentences"}, _connection -> querySentences(_connection));
   }
 
   @Override
   public List<Sentence> getSentencesByQuery(final String query) {
     // This list version matches against the name column. The Flow version below matches against
     // the words column instead, so the two can return different rows for the same query.
-    return (List<Sentence>)u0_2.c0(__db, true, false, _connection -> querySentencesByName(query, _connection));
+    return (List<Sentence>)DBUtil.performBlocking(__db, true, false, _connection -> querySentencesByName(query, _connection));
   }
 
   @Override
   public Flow<List<Sentence>> getSentencesByQueryFlow(final String query) {
     // Matches against words, not name. See querySentencesByWordsBody for how wildcards, empty
     // input and null input are handled.
-    return d_2.k(__db, false, new String[]{"sentences"}, _connection -> querySentencesByWords(query, _connection));
+    return FlowUtil.createFlow(__db, false, new String[]{"sentences"}, _connection -> querySentencesByWords(query, _connection));
   }
 
   @Override
   public Flow<List<Sentence>> getSentencesByDownload() {
     // Emits the rows with download=1 and a status below 4.
-    return d_2.k(__db, false, new String[]{"sentences"}, _connection -> querySentencesByDownload(_connection));
+    return FlowUtil.createFlow(__db, false, new String[]{"sentences"}, _connection -> querySentencesByDownload(_connection));
   }
 
   @Override
   public Flow<List<Sentence>> getSentencesByDownloadStatus() {
     // Emits the rows whose status is exactly 4.
-    return d_2.k(__db, false, new String[]{"sentences"}, _connection -> querySentencesByDownloadStatus(_connection));
+    return FlowUtil.createFlow(__db, false, new String[]{"sentences"}, _connection -> querySentencesByDownloadStatus(_connection));
   }
 
   @Override
   public Object insert(final Sentence item, final Continuation<? super Unit> $completion) {
     // Throws on a null item
     item.getClass();
-    return u0_2.d0($completion, __db, _connection -> runInsert(this, item, _connection), false, true);
+    return DBUtil.performSuspending(__db, false, true, _connection -> runInsert(this, item, _connection), $completion);
   }
 
   @Override
@@ -1211,7 +1210,7 @@ public final class SentencesDao_Impl implements SentencesDao {
       final Continuation<? super Unit> $completion) {
     // Throws on a null list
     list.getClass();
-    return u0_2.d0($completion, __db, _connection -> runInsertAll(this, list, _connection), false, true);
+    return DBUtil.performSuspending(__db, false, true, _connection -> runInsertAll(this, list, _connection), $completion);
   }
 
   @Override
@@ -1219,7 +1218,7 @@ public final class SentencesDao_Impl implements SentencesDao {
       final Continuation<? super Unit> $completion) {
     // The public method takes (videoName, newFlag) and the body takes (newFlag, videoName). The
     // lambda swaps them, so keep the names aligned when editing either side.
-    return u0_2.d0($completion, __db, _connection -> updateDownloadFlag(newFlag, videoName, _connection), false, true);
+    return DBUtil.performSuspending(__db, false, true, _connection -> updateDownloadFlag(newFlag, videoName, _connection), $completion);
   }
 
   @Override
@@ -1228,7 +1227,7 @@ public final class SentencesDao_Impl implements SentencesDao {
     // The public method takes videoName second, and the lambda reorders the arguments into the
     // body's order. Swapping two int arguments here would compile and silently write the wrong
     // columns.
-    return u0_2.d0($completion, __db, _connection -> updateDownloadStatusQuery(downloadStatus, downloadProgress, downloadId, videoName, _connection), false, true);
+    return DBUtil.performSuspending(__db, false, true, _connection -> updateDownloadStatusQuery(downloadStatus, downloadProgress, downloadId, videoName, _connection), $completion);
   }
 
   /**

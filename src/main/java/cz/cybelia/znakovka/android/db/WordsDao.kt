@@ -8,6 +8,10 @@ import androidx.room.Query
 import cz.cybelia.znakovka.android.models.Word
 import kotlinx.coroutines.flow.Flow
 
+// Learn-flag values named in the @Query texts below; the running SQL (WordsDao_Impl) uses 1
+const val PARENTLEARN_MEDIUM = 1
+const val KIDLEARN_MEDIUM = 1
+
 @Dao
 interface WordsDao {
 
@@ -24,10 +28,10 @@ interface WordsDao {
      * This call blocks. It finds only a downloaded word with this video.
      */
     @Query("SELECT * FROM Word WHERE video=:wordVideo AND download ORDER BY word")
-    fun getWordByVideoNOLV(wordVideo: String): Word
+    fun getWordByVideoNOLV(wordVideo: String): Word?
 
     @Query("SELECT * FROM Word WHERE video=:wordVideo AND download ORDER BY word")
-    fun getWordByVideo(wordVideo: String): Flow<Word>
+    fun getWordByVideo(wordVideo: String): Flow<Word?>
 
     @Query("SELECT * FROM Word WHERE kidLearn == 2 ORDER BY word")
     suspend fun getWordByVideoByChildLearn(): List<Word>
@@ -64,7 +68,7 @@ interface WordsDao {
      * list fails.
      */
     @Query("SELECT * FROM Word WHERE video IN(:ids)")
-    fun getWordsByIds(ids: List<String>): Flow<List<Word>>?
+    fun getWordsByIds(ids: List<String>): Flow<List<Word>>
 
     @Query("SELECT count(*) FROM Word WHERE theme_id = :themeId AND parentLearn == 2 AND kidLearn == 2 AND download")
     fun getCountWordsForThemeByChildLearn(themeId: Long): Int

@@ -2,42 +2,26 @@ package cz.cybelia.znakovka.android.db;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
-import androidx.room.j_2;
 
-import app.ui.MultiCaseLambda;
+import kotlin.Unit;
 
-import core.Unit;
-
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cz.cybelia.znakovka.android.models.Word;
 
-import database.KindQuery;
+import androidx.room.util.DBUtil;
 
-import dbexec.CloseableKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.coroutines.FlowUtil;
 
-import dbutil.CursorUtil;
-import dbutil.DatabaseFactory;
+import kotlinx.coroutines.flow.Flow;
 
-import flow.Flow;
+import app.db.query.EntityInsertAdapter;
 
-import query.DaoInsertAdapter;
-import app.db.query.FlaggedStringQuery;
-import app.db.query.IntArgsQuery;
-import query.IntStringFlagQuery;
-import app.db.query.LongArgQuery;
-import app.db.query.MixedQuery;
-import app.db.query.NoArgQuery;
-import app.db.query.StringDaoQuery;
-import app.db.query.StringFlagQuery;
-import query.StringIntQuery;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
-
-import sqltext.PlaceholderUtil;
-
-import text.StringBuilders;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,20 +31,20 @@ import java.util.List;
 /**
  * This is the Room DAO for the words table. Each query lives in a static do method that works on
  * an open connection. The interface methods choose how it runs: as a Flow or LiveData re-run
- * whenever "words" changes, as a blocking call, or as a suspend call through execute.
+ * whenever "words" changes, as a blocking call, or as a suspend call through performSuspending.
  */
 public final class WordsDao_Impl implements WordsDao {
     private final RoomDatabase __db;
-    private final j_2 __insertAdapterOfWord;
+    private final EntityInsertAdapter __insertAdapterOfWord;
 
     @Override
     public Object updateDownload(String video, boolean download, Continuation<? super Unit> continuation) {
-        return CloseableKt.execute(continuation, __db, new StringFlagQuery(1, video, download), false, true);
+        return DBUtil.performSuspending(__db, false, true, c -> runUpdateDownload(download, video, c), continuation);
     }
 
     @Override
     public Object updateDownload(String video, boolean download, int downloadId, Continuation<? super Unit> continuation) {
-        return CloseableKt.execute(continuation, __db, new IntStringFlagQuery(downloadId, video, download), false, true);
+        return DBUtil.performSuspending(__db, false, true, c -> runUpdateDownloadWithId(download, downloadId, video, c), continuation);
     }
 
     /**
@@ -71,144 +55,144 @@ public final class WordsDao_Impl implements WordsDao {
         __db = database;
         // The adapter is created once per DAO and reused for every insert, so it is not rebuilt on
         // each call.
-        __insertAdapterOfWord = new DaoInsertAdapter(4);
+        __insertAdapterOfWord = new EntityInsertAdapter(4);
     }
 
     // Static entry points called by the query lambdas; each one forwards to the matching query body.
-    public static Integer runGetMaxCountWordsForLevelThemeByLevel(int level, DbConnection _connection) {
+    public static Integer runGetMaxCountWordsForLevelThemeByLevel(int level, SQLiteConnection _connection) {
         return doGetMaxCountWordsForLevelThemeByLevel(level, _connection);
     }
 
-    public static List runGetWordsByLevelAndThemeByKnowing(int level, long theme, int parent, int kid, DbConnection _connection) {
+    public static List runGetWordsByLevelAndThemeByKnowing(int level, long theme, int parent, int kid, SQLiteConnection _connection) {
         return doGetWordsByLevelAndThemeByKnowing(level, theme, parent, kid, _connection);
     }
 
-    public static List runGetWordsASCByDownloadStatus(DbConnection _connection) {
+    public static List runGetWordsASCByDownloadStatus(SQLiteConnection _connection) {
         return doGetWordsASCByDownloadStatus(_connection);
     }
 
-    public static List runGetAllWordsDESCNoOneKnow(DbConnection _connection) {
+    public static List runGetAllWordsDESCNoOneKnow(SQLiteConnection _connection) {
         return doGetAllWordsDESCNoOneKnow(_connection);
     }
 
-    public static Unit runInsertAll(WordsDao_Impl impl, List list, DbConnection _connection) {
+    public static Unit runInsertAll(WordsDao_Impl impl, List list, SQLiteConnection _connection) {
         return impl.doInsertAll(list, _connection);
     }
 
-    public static List runGetAllWordsASCChildKnow(DbConnection _connection) {
+    public static List runGetAllWordsASCChildKnow(SQLiteConnection _connection) {
         return doGetAllWordsASCChildKnow(_connection);
     }
 
-    public static List runGetWordsByIds(String sql, List videos, DbConnection _connection) {
+    public static List runGetWordsByIds(String sql, List videos, SQLiteConnection _connection) {
         return doGetWordsByIds(sql, videos, _connection);
     }
 
-    public static Unit runUpdateDownload(boolean download, String video, DbConnection _connection) {
+    public static Unit runUpdateDownload(boolean download, String video, SQLiteConnection _connection) {
         return doUpdateDownload(download, video, _connection);
     }
 
-    public static List runGetWordsByQuery(String query, DbConnection _connection) {
+    public static List runGetWordsByQuery(String query, SQLiteConnection _connection) {
         return doGetWordsByQuery(query, _connection);
     }
 
-    public static Integer runGetCountWordsForLevelThemeByLevelByParentLearn(int level, DbConnection _connection) {
+    public static Integer runGetCountWordsForLevelThemeByLevelByParentLearn(int level, SQLiteConnection _connection) {
         return doGetCountWordsForLevelThemeByLevelByParentLearn(level, _connection);
     }
 
-    public static List runGetAllWordsASCParentKnow(DbConnection _connection) {
+    public static List runGetAllWordsASCParentKnow(SQLiteConnection _connection) {
         return doGetAllWordsASCParentKnow(_connection);
     }
 
-    public static Integer runGetCountWordsForThemeByLevelByChildLearn(int level, long theme, DbConnection _connection) {
+    public static Integer runGetCountWordsForThemeByLevelByChildLearn(int level, long theme, SQLiteConnection _connection) {
         // The arguments are passed in swapped order on purpose:
         // doGetCountWordsForThemeByLevelByChildLearn takes theme first because its SQL binds theme
         // to the first "?" and level to the second.
         return doGetCountWordsForThemeByLevelByChildLearn(theme, level, _connection);
     }
 
-    public static Integer runGetCountWordsForLevelThemeByAllLevelByChildLearn(DbConnection _connection) {
+    public static Integer runGetCountWordsForLevelThemeByAllLevelByChildLearn(SQLiteConnection _connection) {
         return doGetCountWordsForLevelThemeByAllLevelByChildLearn(_connection);
     }
 
-    public static Unit runUpdateDownloadSideStatus(int status, int progress, int downloadSideId, String video, DbConnection _connection) {
+    public static Unit runUpdateDownloadSideStatus(int status, int progress, int downloadSideId, String video, SQLiteConnection _connection) {
         return doUpdateDownloadSideStatus(status, progress, downloadSideId, video, _connection);
     }
 
-    public static Integer runGetMaxCountWordsForThemeByLevel(int level, long theme, DbConnection _connection) {
+    public static Integer runGetMaxCountWordsForThemeByLevel(int level, long theme, SQLiteConnection _connection) {
         // The arguments are swapped here as well, because the do method binds theme first and
         // level second.
         return doGetMaxCountWordsForThemeByLevel(theme, level, _connection);
     }
 
-    public static List runGetWordsByLevel(int level, DbConnection _connection) {
+    public static List runGetWordsByLevel(int level, SQLiteConnection _connection) {
         return doGetWordsByLevel(level, _connection);
     }
 
-    public static List runGetAllWordsDESC(DbConnection _connection) {
+    public static List runGetAllWordsDESC(SQLiteConnection _connection) {
         return doGetAllWordsDESC(_connection);
     }
 
-    public static List runGetWordsByLevelByDownloadStatus(int level, DbConnection _connection) {
+    public static List runGetWordsByLevelByDownloadStatus(int level, SQLiteConnection _connection) {
         return doGetWordsByLevelByDownloadStatus(level, _connection);
     }
 
-    public static Integer runGetCountWordsForLevelThemeByLevelByChildLearn(int level, DbConnection _connection) {
+    public static Integer runGetCountWordsForLevelThemeByLevelByChildLearn(int level, SQLiteConnection _connection) {
         return doGetCountWordsForLevelThemeByLevelByChildLearn(level, _connection);
     }
 
-    public static Unit runUpdateDownloadStatus(int status, int progress, int downloadId, String video, DbConnection _connection) {
+    public static Unit runUpdateDownloadStatus(int status, int progress, int downloadId, String video, SQLiteConnection _connection) {
         return doUpdateDownloadStatus(status, progress, downloadId, video, _connection);
     }
 
-    public static List runGetWordsDESCByDownloadStatus(DbConnection _connection) {
+    public static List runGetWordsDESCByDownloadStatus(SQLiteConnection _connection) {
         return doGetWordsDESCByDownloadStatus(_connection);
     }
 
-    public static Unit runUpdateParentLearn(int parent, String video, DbConnection _connection) {
+    public static Unit runUpdateParentLearn(int parent, String video, SQLiteConnection _connection) {
         return doUpdateParentLearn(parent, video, _connection);
     }
 
-    public static List runGetAllWordsDESCChildKnow(DbConnection _connection) {
+    public static List runGetAllWordsDESCChildKnow(SQLiteConnection _connection) {
         return doGetAllWordsDESCChildKnow(_connection);
     }
 
-    public static List runGetWordsByTheme(long theme, DbConnection _connection) {
+    public static List runGetWordsByTheme(long theme, SQLiteConnection _connection) {
         return doGetWordsByTheme(theme, _connection);
     }
 
-    public static Unit runDeleteAll(DbConnection _connection) {
+    public static Unit runDeleteAll(SQLiteConnection _connection) {
         return doDeleteAll(_connection);
     }
 
-    public static Integer runGetMaxCountWordsForTheme(long theme, DbConnection _connection) {
+    public static Integer runGetMaxCountWordsForTheme(long theme, SQLiteConnection _connection) {
         return doGetMaxCountWordsForTheme(theme, _connection);
     }
 
-    public static List runGetWords(DbConnection _connection) {
+    public static List runGetWords(SQLiteConnection _connection) {
         return doGetWords(_connection);
     }
 
-    public static List runGetWordByVideoByChildLearn(DbConnection _connection) {
+    public static List runGetWordByVideoByChildLearn(SQLiteConnection _connection) {
         return doGetWordByVideoByChildLearn(_connection);
     }
 
-    public static Integer runGetCountWordsForThemeByParentLearn(long theme, DbConnection _connection) {
+    public static Integer runGetCountWordsForThemeByParentLearn(long theme, SQLiteConnection _connection) {
         return doGetCountWordsForThemeByParentLearn(theme, _connection);
     }
 
-    public static Word runGetWordByVideoNOLV(String video, DbConnection _connection) {
+    public static Word runGetWordByVideoNOLV(String video, SQLiteConnection _connection) {
         return doGetWordByVideoNOLV(video, _connection);
     }
 
-    public static List runGetWordsByLevelAndTheme(int level, long theme, DbConnection _connection) {
+    public static List runGetWordsByLevelAndTheme(int level, long theme, SQLiteConnection _connection) {
         return doGetWordsByLevelAndTheme(level, theme, _connection);
     }
 
-    public static Word runGetWordByVideo(String video, DbConnection _connection) {
+    public static Word runGetWordByVideo(String video, SQLiteConnection _connection) {
         return doGetWordByVideo(video, _connection);
     }
 
-    public static List runGetWordsByThemeByKnowing(long theme, int parent, int kid, DbConnection _connection) {
+    public static List runGetWordsByThemeByKnowing(long theme, int parent, int kid, SQLiteConnection _connection) {
         return doGetWordsByThemeByKnowing(theme, parent, kid, _connection);
     }
 
@@ -219,23 +203,23 @@ public final class WordsDao_Impl implements WordsDao {
         return Collections.EMPTY_LIST;
     }
 
-    public static Unit runInsert(WordsDao_Impl impl, Word word, DbConnection _connection) {
+    public static Unit runInsert(WordsDao_Impl impl, Word word, SQLiteConnection _connection) {
         return impl.doInsert(word, _connection);
     }
 
-    public static List runGetAllWordsASC(DbConnection _connection) {
+    public static List runGetAllWordsASC(SQLiteConnection _connection) {
         return doGetAllWordsASC(_connection);
     }
 
-    public static List runGetWordsByKnowing(int parent, int kid, DbConnection _connection) {
+    public static List runGetWordsByKnowing(int parent, int kid, SQLiteConnection _connection) {
         return doGetWordsByKnowing(parent, kid, _connection);
     }
 
-    public static List runGetWordsByLevelAndThemeByDownloading(int level, long theme, DbConnection _connection) {
+    public static List runGetWordsByLevelAndThemeByDownloading(int level, long theme, SQLiteConnection _connection) {
         return doGetWordsByLevelAndThemeByDownloading(level, theme, _connection);
     }
 
-    public static List runGetAllWordsDESCParentKnow(DbConnection _connection) {
+    public static List runGetAllWordsDESCParentKnow(SQLiteConnection _connection) {
         return doGetAllWordsDESCParentKnow(_connection);
     }
 
@@ -243,11 +227,11 @@ public final class WordsDao_Impl implements WordsDao {
      * This removes every row. Every Flow and LiveData observing "words" runs its query again
      * afterwards.
      */
-    private static Unit doDeleteAll(DbConnection _connection) {
+    private static Unit doDeleteAll(SQLiteConnection _connection) {
         try {
             // The statement is closed in the finally block, so a failing step() still releases it.
             // The catch then passes the error on unchanged through rethrow.
-            DbStatement statementCompat = _connection.prepare("DELETE FROM words");
+            SQLiteStatement statementCompat = _connection.prepare("DELETE FROM words");
             try {
                 statementCompat.step();
                 return Unit.INSTANCE;
@@ -259,11 +243,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetAllWordsASC(DbConnection _connection) {
+    private static List doGetAllWordsASC(SQLiteConnection _connection) {
         try {
             // Rows with a NULL video sort before all others in ascending order, because SQLite
             // orders NULL lowest.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words ORDER BY video ASC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words ORDER BY video ASC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -281,11 +265,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetAllWordsASCBothKnow(DbConnection _connection) {
+    private static List doGetAllWordsASCBothKnow(SQLiteConnection _connection) {
         try {
             // Both flags must equal 1. The result is always a subset of the ChildKnow and
             // ParentKnow lists.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=1 AND kid=1 ORDER BY video ASC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=1 AND kid=1 ORDER BY video ASC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -300,10 +284,10 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetAllWordsASCChildKnow(DbConnection _connection) {
+    private static List doGetAllWordsASCChildKnow(SQLiteConnection _connection) {
         try {
             // Only kid=1 counts as known; parent is ignored.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE kid=1 ORDER BY video ASC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE kid=1 ORDER BY video ASC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -318,11 +302,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetAllWordsASCNoOneKnow(DbConnection _connection) {
+    private static List doGetAllWordsASCNoOneKnow(SQLiteConnection _connection) {
         try {
             // Both flags must equal 0. Rows where either flag holds some other value, such as 2,
             // appear in none of the knowing-based lists.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=0 AND kid=0 ORDER BY video ASC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=0 AND kid=0 ORDER BY video ASC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -337,10 +321,10 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetAllWordsASCParentKnow(DbConnection _connection) {
+    private static List doGetAllWordsASCParentKnow(SQLiteConnection _connection) {
         try {
             // Only parent=1 counts as known; kid is ignored.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=1 ORDER BY video ASC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=1 ORDER BY video ASC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -355,11 +339,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetAllWordsDESC(DbConnection _connection) {
+    private static List doGetAllWordsDESC(SQLiteConnection _connection) {
         try {
             // Rows with a NULL video come last here, because SQLite orders NULL lowest and this
             // list is descending.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words ORDER BY video DESC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words ORDER BY video DESC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -374,10 +358,10 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetAllWordsDESCBothKnow(DbConnection _connection) {
+    private static List doGetAllWordsDESCBothKnow(SQLiteConnection _connection) {
         try {
             // This has the same filter as doGetAllWordsASCBothKnow, ordered by video descending.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=1 AND kid=1 ORDER BY video DESC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=1 AND kid=1 ORDER BY video DESC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -392,10 +376,10 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetAllWordsDESCChildKnow(DbConnection _connection) {
+    private static List doGetAllWordsDESCChildKnow(SQLiteConnection _connection) {
         try {
             // This has the same filter as doGetAllWordsASCChildKnow, in reverse video order.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE kid=1 ORDER BY video DESC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE kid=1 ORDER BY video DESC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -410,10 +394,10 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetAllWordsDESCNoOneKnow(DbConnection _connection) {
+    private static List doGetAllWordsDESCNoOneKnow(SQLiteConnection _connection) {
         try {
             // This has the same filter as doGetAllWordsASCNoOneKnow, in reverse video order.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=0 AND kid=0 ORDER BY video DESC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=0 AND kid=0 ORDER BY video DESC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -428,10 +412,10 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetAllWordsDESCParentKnow(DbConnection _connection) {
+    private static List doGetAllWordsDESCParentKnow(SQLiteConnection _connection) {
         try {
             // This has the same filter as doGetAllWordsASCParentKnow, in reverse video order.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=1 ORDER BY video DESC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE parent=1 ORDER BY video DESC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -446,9 +430,9 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetCountWordsForLevelThemeByAllLevelByChildLearn(DbConnection _connection) {
+    private static Integer doGetCountWordsForLevelThemeByAllLevelByChildLearn(SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE kid=1");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE kid=1");
             try {
                 // COUNT(*) always yields exactly one row, even when nothing matches, so the 0
                 // fallback is used only if step() reports no row at all.
@@ -461,9 +445,9 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetCountWordsForLevelThemeByAllLevelByParentLearn(DbConnection _connection) {
+    private static Integer doGetCountWordsForLevelThemeByAllLevelByParentLearn(SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE parent=1");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE parent=1");
             try {
                 return Integer.valueOf(statementCompat.step() ? (int) statementCompat.getLong(0) : 0);
             } finally {
@@ -474,10 +458,10 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetCountWordsForLevelThemeByLevelByChildLearn(int level, DbConnection _connection) {
+    private static Integer doGetCountWordsForLevelThemeByLevelByChildLearn(int level, SQLiteConnection _connection) {
         try {
             // Only rows with kid exactly 1 are counted; other nonzero values are not.
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE level=? AND kid=1");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE level=? AND kid=1");
             try {
                 statementCompat.bindLong(1, level);
                 return Integer.valueOf(statementCompat.step() ? (int) statementCompat.getLong(0) : 0);
@@ -489,10 +473,10 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetCountWordsForLevelThemeByLevelByParentLearn(int level, DbConnection _connection) {
+    private static Integer doGetCountWordsForLevelThemeByLevelByParentLearn(int level, SQLiteConnection _connection) {
         try {
             // Only rows with parent exactly 1 are counted.
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE level=? AND parent=1");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE level=? AND parent=1");
             try {
                 statementCompat.bindLong(1, level);
                 return Integer.valueOf(statementCompat.step() ? (int) statementCompat.getLong(0) : 0);
@@ -504,9 +488,9 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetCountWordsForThemeByChildLearn(long theme, DbConnection _connection) {
+    private static Integer doGetCountWordsForThemeByChildLearn(long theme, SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=? AND kid=1");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=? AND kid=1");
             try {
                 statementCompat.bindLong(1, theme);
                 return Integer.valueOf(statementCompat.step() ? (int) statementCompat.getLong(0) : 0);
@@ -518,11 +502,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetCountWordsForThemeByLevelByChildLearn(long theme, int level, DbConnection _connection) {
+    private static Integer doGetCountWordsForThemeByLevelByChildLearn(long theme, int level, SQLiteConnection _connection) {
         try {
             // theme binds to the first "?" and level to the second, which is why the run method
             // swaps its arguments.
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=? AND level=? AND kid=1");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=? AND level=? AND kid=1");
             try {
                 statementCompat.bindLong(1, theme);
                 statementCompat.bindLong(2, level);
@@ -535,11 +519,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetCountWordsForThemeByLevelByParentLearn(long theme, int level, DbConnection _connection) {
+    private static Integer doGetCountWordsForThemeByLevelByParentLearn(long theme, int level, SQLiteConnection _connection) {
         try {
             // theme binds to the first "?" and level to the second, which is why
             // runGetCountWordsForThemeByLevelByParentLearn swaps its arguments.
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=? AND level=? AND parent=1");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=? AND level=? AND parent=1");
             try {
                 statementCompat.bindLong(1, theme);
                 statementCompat.bindLong(2, level);
@@ -552,9 +536,9 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetCountWordsForThemeByParentLearn(long theme, DbConnection _connection) {
+    private static Integer doGetCountWordsForThemeByParentLearn(long theme, SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=? AND parent=1");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=? AND parent=1");
             try {
                 statementCompat.bindLong(1, theme);
                 return Integer.valueOf(statementCompat.step() ? (int) statementCompat.getLong(0) : 0);
@@ -566,9 +550,9 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetMaxCountWordsForLevelThemeByAllLevel(DbConnection _connection) {
+    private static Integer doGetMaxCountWordsForLevelThemeByAllLevel(SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words");
             try {
                 return Integer.valueOf(statementCompat.step() ? (int) statementCompat.getLong(0) : 0);
             } finally {
@@ -579,9 +563,9 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetMaxCountWordsForLevelThemeByLevel(int level, DbConnection _connection) {
+    private static Integer doGetMaxCountWordsForLevelThemeByLevel(int level, SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE level=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE level=?");
             try {
                 statementCompat.bindLong(1, level);
                 return Integer.valueOf(statementCompat.step() ? (int) statementCompat.getLong(0) : 0);
@@ -593,9 +577,9 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetMaxCountWordsForTheme(long theme, DbConnection _connection) {
+    private static Integer doGetMaxCountWordsForTheme(long theme, SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=?");
             try {
                 statementCompat.bindLong(1, theme);
                 return Integer.valueOf(statementCompat.step() ? (int) statementCompat.getLong(0) : 0);
@@ -607,9 +591,9 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Integer doGetMaxCountWordsForThemeByLevel(long theme, int level, DbConnection _connection) {
+    private static Integer doGetMaxCountWordsForThemeByLevel(long theme, int level, SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=? AND level=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT COUNT(*) FROM words WHERE theme=? AND level=?");
             try {
                 statementCompat.bindLong(1, theme);
                 statementCompat.bindLong(2, level);
@@ -622,28 +606,28 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Word doGetWord(long id, DbConnection _connection) {
+    private static Word doGetWord(long id, SQLiteConnection _connection) {
         try {
             // If more than one row shares the id, only the first row stepped is returned. No row
             // gives null.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE id=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE id=?");
             try {
                 statementCompat.bindLong(1, id);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 Word word = null;
                 if (statementCompat.step()) {
                     // Column positions come from names, so this mapping does not depend on the
@@ -660,11 +644,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Word doGetWordByVideo(String video, DbConnection _connection) {
+    private static Word doGetWordByVideo(String video, SQLiteConnection _connection) {
         try {
             // If several rows share a video, only the first one stepped is returned, and without
             // ORDER BY which one is first is not defined.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE video=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE video=?");
             try {
                 // In SQL, "video = NULL" is never true. A null video therefore finds no row, and
                 // the method returns null rather than failing.
@@ -673,21 +657,21 @@ public final class WordsDao_Impl implements WordsDao {
                 } else {
                     statementCompat.bindText(1, video);
                 }
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 Word word = null;
                 if (statementCompat.step()) {
                     word = new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0);
@@ -705,9 +689,9 @@ public final class WordsDao_Impl implements WordsDao {
      * This selects every row with kid=1. It has no filter on video and no ORDER BY, so the row
      * order is not defined.
      */
-    private static List doGetWordByVideoByChildLearn(DbConnection _connection) {
+    private static List doGetWordByVideoByChildLearn(SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE kid=1");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE kid=1");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -722,9 +706,9 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Word doGetWordByVideoNOLV(String video, DbConnection _connection) {
+    private static Word doGetWordByVideoNOLV(String video, SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE video=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE video=?");
             try {
                 // As in doGetWordByVideo, a null video binds NULL and finds no row, so the result
                 // is null.
@@ -733,23 +717,23 @@ public final class WordsDao_Impl implements WordsDao {
                 } else {
                     statementCompat.bindText(1, video);
                 }
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
                 // The positions are resolved once, before stepping, and stay valid for every row
                 // of this statement.
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 Word word = null;
                 if (statementCompat.step()) {
                     word = new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0);
@@ -763,11 +747,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWords(DbConnection _connection) {
+    private static List doGetWords(SQLiteConnection _connection) {
         try {
             // This has no filter and no ORDER BY, so the rows come in whatever order SQLite
             // yields.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -782,11 +766,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsASCByDownloadStatus(DbConnection _connection) {
+    private static List doGetWordsASCByDownloadStatus(SQLiteConnection _connection) {
         try {
             // Only rows where both downloadStatus and downloadSideStatus equal 4 are returned. A
             // row with just one of them at 4 is left out.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE downloadStatus=4 AND downloadSideStatus=4 ORDER BY video ASC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE downloadStatus=4 AND downloadSideStatus=4 ORDER BY video ASC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -801,13 +785,13 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByDownload(DbConnection _connection) {
+    private static List doGetWordsByDownload(SQLiteConnection _connection) {
         try {
             // download=1 matches only a stored 1, while the Word mapping turns any nonzero value
             // into true. A row read back with download true can still be missing here. The cast
             // compares downloadStatus as a number whatever type it was stored with, so 3 and '3'
             // pass and 4 does not.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE download=1 AND cast(downloadStatus as INTEGER) < 4");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE download=1 AND cast(downloadStatus as INTEGER) < 4");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -822,11 +806,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByDownloadStatus(DbConnection _connection) {
+    private static List doGetWordsByDownloadStatus(SQLiteConnection _connection) {
         try {
             // This is the same pair filter as doGetWordsASCByDownloadStatus, with no ORDER BY, so
             // row order is whatever SQLite yields.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE downloadStatus=4 AND downloadSideStatus=4");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE downloadStatus=4 AND downloadSideStatus=4");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -845,9 +829,9 @@ public final class WordsDao_Impl implements WordsDao {
      * The sql comes from getWordsByIds and already holds one "?" per entry in videos. The same
      * list must be passed here so the counts agree.
      */
-    private static List doGetWordsByIds(String sql, List videos, DbConnection _connection) {
+    private static List doGetWordsByIds(String sql, List videos, SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare(sql);
+            SQLiteStatement statementCompat = _connection.prepare(sql);
             try {
                 // Values are bound in iteration order from index 1, one per "?" in sql. A null
                 // entry binds NULL, which never equals any video inside IN, so it adds no row.
@@ -864,21 +848,21 @@ public final class WordsDao_Impl implements WordsDao {
                 }
                 // Column positions are looked up by name, since the statement is "SELECT *" built
                 // at run time.
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -892,29 +876,29 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByKnowing(int parent, int kid, DbConnection _connection) {
+    private static List doGetWordsByKnowing(int parent, int kid, SQLiteConnection _connection) {
         try {
             // parent and kid are matched exactly as given. Passing 1 and 1 gives the same rows as
             // the BothKnow query, but in no defined order.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE parent=? AND kid=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE parent=? AND kid=?");
             try {
                 statementCompat.bindLong(1, parent);
                 statementCompat.bindLong(2, kid);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -928,26 +912,26 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByLevel(int level, DbConnection _connection) {
+    private static List doGetWordsByLevel(int level, SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=?");
             try {
                 statementCompat.bindLong(1, level);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -961,29 +945,29 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByLevelAndTheme(int level, long theme, DbConnection _connection) {
+    private static List doGetWordsByLevelAndTheme(int level, long theme, SQLiteConnection _connection) {
         try {
             // level binds to the first "?" and theme to the second. The run and interface methods
             // pass them in that same order.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=? AND theme=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=? AND theme=?");
             try {
                 statementCompat.bindLong(1, level);
                 statementCompat.bindLong(2, theme);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -997,29 +981,29 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByLevelAndThemeByDownloading(int level, long theme, DbConnection _connection) {
+    private static List doGetWordsByLevelAndThemeByDownloading(int level, long theme, SQLiteConnection _connection) {
         try {
             // The level and theme filters combine with the requirement that both status columns
             // equal 4.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=? AND theme=? AND downloadStatus=4 AND downloadSideStatus=4");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=? AND theme=? AND downloadStatus=4 AND downloadSideStatus=4");
             try {
                 statementCompat.bindLong(1, level);
                 statementCompat.bindLong(2, theme);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -1033,30 +1017,30 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByLevelAndThemeByKnowing(int level, long theme, int parent, int kid, DbConnection _connection) {
+    private static List doGetWordsByLevelAndThemeByKnowing(int level, long theme, int parent, int kid, SQLiteConnection _connection) {
         try {
             // The binding order must match the four "?" marks: level, theme, parent, then kid.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=? AND theme=? AND parent=? AND kid=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=? AND theme=? AND parent=? AND kid=?");
             try {
                 statementCompat.bindLong(1, level);
                 statementCompat.bindLong(2, theme);
                 statementCompat.bindLong(3, parent);
                 statementCompat.bindLong(4, kid);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -1070,27 +1054,27 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByLevelByDownloadStatus(int level, DbConnection _connection) {
+    private static List doGetWordsByLevelByDownloadStatus(int level, SQLiteConnection _connection) {
         try {
             // The level filter combines with the requirement that both status columns equal 4.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=? AND downloadStatus=4 AND downloadSideStatus=4");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=? AND downloadStatus=4 AND downloadSideStatus=4");
             try {
                 statementCompat.bindLong(1, level);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -1104,29 +1088,29 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByLevelByKnowing(int level, int parent, int kid, DbConnection _connection) {
+    private static List doGetWordsByLevelByKnowing(int level, int parent, int kid, SQLiteConnection _connection) {
         try {
             // The binding order must match the three "?" marks: level, parent, then kid.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=? AND parent=? AND kid=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE level=? AND parent=? AND kid=?");
             try {
                 statementCompat.bindLong(1, level);
                 statementCompat.bindLong(2, parent);
                 statementCompat.bindLong(3, kid);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -1143,33 +1127,33 @@ public final class WordsDao_Impl implements WordsDao {
     /**
      * The results are ordered by video ascending, with NULL videos first.
      */
-    private static List doGetWordsByQuery(String query, DbConnection _connection) {
+    private static List doGetWordsByQuery(String query, SQLiteConnection _connection) {
         try {
             // A null query makes the whole '%' || ? || '%' expression NULL, so nothing matches.
             // Any % or _ inside the query acts as a LIKE wildcard rather than a literal. SQLite's
             // LIKE ignores case only for ASCII letters.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE name LIKE '%' || ? || '%' ORDER BY video ASC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE name LIKE '%' || ? || '%' ORDER BY video ASC");
             try {
                 if (query == null) {
                     statementCompat.bindNull(1);
                 } else {
                     statementCompat.bindText(1, query);
                 }
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -1183,28 +1167,28 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByTheme(long theme, DbConnection _connection) {
+    private static List doGetWordsByTheme(long theme, SQLiteConnection _connection) {
         try {
             // theme is bound as a long, but Word receives it narrowed to int. A stored theme
             // outside the int range matches here yet reads back with only its low 32 bits.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE theme=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE theme=?");
             try {
                 statementCompat.bindLong(1, theme);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -1218,28 +1202,28 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByThemeByDownloading(long theme, DbConnection _connection) {
+    private static List doGetWordsByThemeByDownloading(long theme, SQLiteConnection _connection) {
         try {
             // The theme filter combines with the requirement that both status columns equal 4. A
             // row with only one of them at 4 is excluded.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE theme=? AND downloadStatus=4 AND downloadSideStatus=4");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE theme=? AND downloadStatus=4 AND downloadSideStatus=4");
             try {
                 statementCompat.bindLong(1, theme);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -1253,29 +1237,29 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsByThemeByKnowing(long theme, int parent, int kid, DbConnection _connection) {
+    private static List doGetWordsByThemeByKnowing(long theme, int parent, int kid, SQLiteConnection _connection) {
         try {
             // The binding order must match the three "?" marks: theme, parent, then kid.
-            DbStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE theme=? AND parent=? AND kid=?");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT * FROM words WHERE theme=? AND parent=? AND kid=?");
             try {
                 statementCompat.bindLong(1, theme);
                 statementCompat.bindLong(2, parent);
                 statementCompat.bindLong(3, kid);
-                int columnIndexOfId = CursorUtil.getColumnIndex(statementCompat, "id");
-                int columnIndexOfName = CursorUtil.getColumnIndex(statementCompat, "name");
-                int columnIndexOfVideo = CursorUtil.getColumnIndex(statementCompat, "video");
-                int columnIndexOfTheme = CursorUtil.getColumnIndex(statementCompat, "theme");
-                int columnIndexOfLevel = CursorUtil.getColumnIndex(statementCompat, "level");
-                int columnIndexOfNote = CursorUtil.getColumnIndex(statementCompat, "note");
-                int columnIndexOfKid = CursorUtil.getColumnIndex(statementCompat, "kid");
-                int columnIndexOfParent = CursorUtil.getColumnIndex(statementCompat, "parent");
-                int columnIndexOfDownloadStatus = CursorUtil.getColumnIndex(statementCompat, "downloadStatus");
-                int columnIndexOfDownloadSideStatus = CursorUtil.getColumnIndex(statementCompat, "downloadSideStatus");
-                int columnIndexOfDownloadId = CursorUtil.getColumnIndex(statementCompat, "downloadId");
-                int columnIndexOfDownloadSideId = CursorUtil.getColumnIndex(statementCompat, "downloadSideId");
-                int columnIndexOfDownloadProgress = CursorUtil.getColumnIndex(statementCompat, "downloadProgress");
-                int columnIndexOfDownloadSideProgress = CursorUtil.getColumnIndex(statementCompat, "downloadSideProgress");
-                int columnIndexOfDownload = CursorUtil.getColumnIndex(statementCompat, "download");
+                int columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "id");
+                int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "name");
+                int columnIndexOfVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "video");
+                int columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "theme");
+                int columnIndexOfLevel = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "level");
+                int columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "note");
+                int columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "kid");
+                int columnIndexOfParent = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "parent");
+                int columnIndexOfDownloadStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadStatus");
+                int columnIndexOfDownloadSideStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideStatus");
+                int columnIndexOfDownloadId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadId");
+                int columnIndexOfDownloadSideId = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideId");
+                int columnIndexOfDownloadProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadProgress");
+                int columnIndexOfDownloadSideProgress = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "downloadSideProgress");
+                int columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(statementCompat, "download");
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
                     arrayList.add(new Word(statementCompat.getLong(columnIndexOfId), statementCompat.isNull(columnIndexOfName) ? null : statementCompat.getText(columnIndexOfName), statementCompat.isNull(columnIndexOfVideo) ? null : statementCompat.getText(columnIndexOfVideo), (int) statementCompat.getLong(columnIndexOfTheme), (int) statementCompat.getLong(columnIndexOfLevel), statementCompat.isNull(columnIndexOfNote) ? null : statementCompat.getText(columnIndexOfNote), (int) statementCompat.getLong(columnIndexOfKid), (int) statementCompat.getLong(columnIndexOfParent), (int) statementCompat.getLong(columnIndexOfDownloadStatus), (int) statementCompat.getLong(columnIndexOfDownloadSideStatus), (int) statementCompat.getLong(columnIndexOfDownloadId), (int) statementCompat.getLong(columnIndexOfDownloadSideId), (int) statementCompat.getLong(columnIndexOfDownloadProgress), (int) statementCompat.getLong(columnIndexOfDownloadSideProgress), ((int) statementCompat.getLong(columnIndexOfDownload)) != 0));
@@ -1289,11 +1273,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static List doGetWordsDESCByDownloadStatus(DbConnection _connection) {
+    private static List doGetWordsDESCByDownloadStatus(SQLiteConnection _connection) {
         try {
             // This is the reverse of doGetWordsASCByDownloadStatus, with the same two-column
             // status filter.
-            DbStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE downloadStatus=4 AND downloadSideStatus=4 ORDER BY video DESC");
+            SQLiteStatement statementCompat = _connection.prepare("SELECT `words`.`id` AS `id`, `words`.`name` AS `name`, `words`.`video` AS `video`, `words`.`theme` AS `theme`, `words`.`level` AS `level`, `words`.`note` AS `note`, `words`.`kid` AS `kid`, `words`.`parent` AS `parent`, `words`.`downloadStatus` AS `downloadStatus`, `words`.`downloadSideStatus` AS `downloadSideStatus`, `words`.`downloadId` AS `downloadId`, `words`.`downloadSideId` AS `downloadSideId`, `words`.`downloadProgress` AS `downloadProgress`, `words`.`downloadSideProgress` AS `downloadSideProgress`, `words`.`download` AS `download` FROM words WHERE downloadStatus=4 AND downloadSideStatus=4 ORDER BY video DESC");
             try {
                 ArrayList arrayList = new ArrayList();
                 while (statementCompat.step()) {
@@ -1312,10 +1296,10 @@ public final class WordsDao_Impl implements WordsDao {
      * This is an instance method, unlike the queries, because it needs this DAO's insert adapter.
      * runInsert passes the DAO in for that reason.
      */
-    private Unit doInsert(Word word, DbConnection connection) {
+    private Unit doInsert(Word word, SQLiteConnection connection) {
         // The insert adapter is built once per DAO in the constructor and shared by insert and
         // insertAll.
-        __insertAdapterOfWord.c(connection, word);
+        __insertAdapterOfWord.insert(connection, word);
         return Unit.INSTANCE;
     }
 
@@ -1323,14 +1307,14 @@ public final class WordsDao_Impl implements WordsDao {
      * insertAll goes through the same adapter as insert, with the whole list handed over in a
      * single call.
      */
-    private Unit doInsertAll(List list, DbConnection connection) {
-        __insertAdapterOfWord.d(list, connection);
+    private Unit doInsertAll(List list, SQLiteConnection connection) {
+        __insertAdapterOfWord.insert(connection, list);
         return Unit.INSTANCE;
     }
 
-    private static Unit doUpdateDownload(boolean download, String video, DbConnection _connection) {
+    private static Unit doUpdateDownload(boolean download, String video, SQLiteConnection _connection) {
         try {
-            DbStatement statementCompat = _connection.prepare("UPDATE words SET download=? WHERE video=?");
+            SQLiteStatement statementCompat = _connection.prepare("UPDATE words SET download=? WHERE video=?");
             try {
                 // The boolean is stored as 1 or 0, the same values the Word mapping reads back as
                 // true and false.
@@ -1353,11 +1337,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Unit doUpdateDownloadWithId(boolean download, int downloadId, String video, DbConnection _connection) {
+    private static Unit doUpdateDownloadWithId(boolean download, int downloadId, String video, SQLiteConnection _connection) {
         try {
             // download and downloadId are set in one statement, so no reader sees one changed
             // without the other.
-            DbStatement statementCompat = _connection.prepare("UPDATE words SET download=?, downloadId=? WHERE video=?");
+            SQLiteStatement statementCompat = _connection.prepare("UPDATE words SET download=?, downloadId=? WHERE video=?");
             try {
                 // The boolean is stored as 1 or 0, which doGetWordsByDownload's download=1 filter
                 // relies on.
@@ -1378,11 +1362,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Unit doUpdateDownloadSideStatus(int status, int progress, int downloadSideId, String video, DbConnection _connection) {
+    private static Unit doUpdateDownloadSideStatus(int status, int progress, int downloadSideId, String video, SQLiteConnection _connection) {
         try {
             // The three side columns are set in one statement, so status, progress and id for a
             // video always change together.
-            DbStatement statementCompat = _connection.prepare("UPDATE words SET downloadSideStatus=?, downloadSideProgress=?, downloadSideId=? WHERE video=?");
+            SQLiteStatement statementCompat = _connection.prepare("UPDATE words SET downloadSideStatus=?, downloadSideProgress=?, downloadSideId=? WHERE video=?");
             try {
                 statementCompat.bindLong(1, status);
                 statementCompat.bindLong(2, progress);
@@ -1402,11 +1386,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Unit doUpdateDownloadStatus(int status, int progress, int downloadId, String video, DbConnection _connection) {
+    private static Unit doUpdateDownloadStatus(int status, int progress, int downloadId, String video, SQLiteConnection _connection) {
         try {
             // The status, progress and downloadId columns are set together in one statement. As
             // with the other updates, a null video matches no row.
-            DbStatement statementCompat = _connection.prepare("UPDATE words SET downloadStatus=?, downloadProgress=?, downloadId=? WHERE video=?");
+            SQLiteStatement statementCompat = _connection.prepare("UPDATE words SET downloadStatus=?, downloadProgress=?, downloadId=? WHERE video=?");
             try {
                 statementCompat.bindLong(1, status);
                 statementCompat.bindLong(2, progress);
@@ -1426,12 +1410,12 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Unit doUpdateKidLearn(int kid, String video, DbConnection _connection) {
+    private static Unit doUpdateKidLearn(int kid, String video, SQLiteConnection _connection) {
         try {
             // Every row whose video equals the argument gets the new kid value. The list and count
             // queries treat only 1 as known and only 0 as not known, so any other value drops a
             // row from the NoOneKnow, ChildKnow and BothKnow filters alike.
-            DbStatement statementCompat = _connection.prepare("UPDATE words SET kid=? WHERE video=?");
+            SQLiteStatement statementCompat = _connection.prepare("UPDATE words SET kid=? WHERE video=?");
             try {
                 statementCompat.bindLong(1, kid);
                 if (video == null) {
@@ -1449,11 +1433,11 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    private static Unit doUpdateParentLearn(int parent, String video, DbConnection _connection) {
+    private static Unit doUpdateParentLearn(int parent, String video, SQLiteConnection _connection) {
         try {
             // The parent value works like kid above: the queries test parent=1 and parent=0 only,
             // so other values leave a row out of every knowing-based list and count.
-            DbStatement statementCompat = _connection.prepare("UPDATE words SET parent=? WHERE video=?");
+            SQLiteStatement statementCompat = _connection.prepare("UPDATE words SET parent=? WHERE video=?");
             try {
                 statementCompat.bindLong(1, parent);
                 if (video == null) {
@@ -1471,162 +1455,162 @@ public final class WordsDao_Impl implements WordsDao {
         }
     }
 
-    public static List runGetAllWordsASCNoOneKnow(DbConnection _connection) {
+    public static List runGetAllWordsASCNoOneKnow(SQLiteConnection _connection) {
         return doGetAllWordsASCNoOneKnow(_connection);
     }
 
-    public static Word runGetWord(long id, DbConnection _connection) {
+    public static Word runGetWord(long id, SQLiteConnection _connection) {
         return doGetWord(id, _connection);
     }
 
-    public static List runGetWordsByDownload(DbConnection _connection) {
+    public static List runGetWordsByDownload(SQLiteConnection _connection) {
         return doGetWordsByDownload(_connection);
     }
 
-    public static List runGetWordsByLevelByKnowing(int level, int parent, int kid, DbConnection _connection) {
+    public static List runGetWordsByLevelByKnowing(int level, int parent, int kid, SQLiteConnection _connection) {
         return doGetWordsByLevelByKnowing(level, parent, kid, _connection);
     }
 
-    public static Unit runUpdateKidLearn(int kid, String video, DbConnection _connection) {
+    public static Unit runUpdateKidLearn(int kid, String video, SQLiteConnection _connection) {
         return doUpdateKidLearn(kid, video, _connection);
     }
 
-    public static List runGetAllWordsDESCBothKnow(DbConnection _connection) {
+    public static List runGetAllWordsDESCBothKnow(SQLiteConnection _connection) {
         return doGetAllWordsDESCBothKnow(_connection);
     }
 
-    public static Integer runGetCountWordsForThemeByLevelByParentLearn(int level, long theme, DbConnection _connection) {
+    public static Integer runGetCountWordsForThemeByLevelByParentLearn(int level, long theme, SQLiteConnection _connection) {
         // The arguments are swapped here, matching the theme-then-level bind order in
         // doGetCountWordsForThemeByLevelByParentLearn.
         return doGetCountWordsForThemeByLevelByParentLearn(theme, level, _connection);
     }
 
-    public static List runGetWordsByThemeByDownloading(long theme, DbConnection _connection) {
+    public static List runGetWordsByThemeByDownloading(long theme, SQLiteConnection _connection) {
         return doGetWordsByThemeByDownloading(theme, _connection);
     }
 
-    public static Integer runGetCountWordsForLevelThemeByAllLevelByParentLearn(DbConnection _connection) {
+    public static Integer runGetCountWordsForLevelThemeByAllLevelByParentLearn(SQLiteConnection _connection) {
         return doGetCountWordsForLevelThemeByAllLevelByParentLearn(_connection);
     }
 
-    public static Integer runGetMaxCountWordsForLevelThemeByAllLevel(DbConnection _connection) {
+    public static Integer runGetMaxCountWordsForLevelThemeByAllLevel(SQLiteConnection _connection) {
         return doGetMaxCountWordsForLevelThemeByAllLevel(_connection);
     }
 
-    public static Unit runUpdateDownloadWithId(boolean download, int downloadId, String video, DbConnection _connection) {
+    public static Unit runUpdateDownloadWithId(boolean download, int downloadId, String video, SQLiteConnection _connection) {
         return doUpdateDownloadWithId(download, downloadId, video, _connection);
     }
 
-    public static List runGetAllWordsASCBothKnow(DbConnection _connection) {
+    public static List runGetAllWordsASCBothKnow(SQLiteConnection _connection) {
         return doGetAllWordsASCBothKnow(_connection);
     }
 
-    public static Integer runGetCountWordsForThemeByChildLearn(long theme, DbConnection _connection) {
+    public static Integer runGetCountWordsForThemeByChildLearn(long theme, SQLiteConnection _connection) {
         return doGetCountWordsForThemeByChildLearn(theme, _connection);
     }
 
-    public static List runGetWordsByDownloadStatus(DbConnection _connection) {
+    public static List runGetWordsByDownloadStatus(SQLiteConnection _connection) {
         return doGetWordsByDownloadStatus(_connection);
     }
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
         // This deletes every row. All flows on "words" re-run and emit empty results.
-        return CloseableKt.execute(continuation, __db, new KindQuery(19), false, true);
+        return DBUtil.performSuspending(__db, false, true, c -> runDeleteAll(c), continuation);
     }
 
     @Override
     public Flow getAllWordsASC() {
         // Every Flow here observes only the "words" table. Any write to that table, even to rows
         // outside this query's filter, runs the query again.
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new NoArgQuery(3));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetAllWordsASC(c));
     }
 
     @Override
     public Flow getAllWordsASCBothKnow() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new NoArgQuery(1));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetAllWordsASCBothKnow(c));
     }
 
     @Override
     public Flow getAllWordsASCChildKnow() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new KindQuery(28));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetAllWordsASCChildKnow(c));
     }
 
     @Override
     public Flow getAllWordsASCNoOneKnow() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new KindQuery(26));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetAllWordsASCNoOneKnow(c));
     }
 
     @Override
     public Flow getAllWordsASCParentKnow() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new KindQuery(27));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetAllWordsASCParentKnow(c));
     }
 
     @Override
     public Flow getAllWordsDESC() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new KindQuery(29));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetAllWordsDESC(c));
     }
 
     @Override
     public Flow getAllWordsDESCBothKnow() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new NoArgQuery(0));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetAllWordsDESCBothKnow(c));
     }
 
     @Override
     public Flow getAllWordsDESCChildKnow() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new NoArgQuery(4));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetAllWordsDESCChildKnow(c));
     }
 
     @Override
     public Flow getAllWordsDESCNoOneKnow() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new KindQuery(20));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetAllWordsDESCNoOneKnow(c));
     }
 
     @Override
     public Flow getAllWordsDESCParentKnow() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new KindQuery(18));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetAllWordsDESCParentKnow(c));
     }
 
     @Override
     public int getCountWordsForLevelThemeByAllLevelByChildLearn() {
-        // executeBlocking returns Object. The cast to Integer is then unboxed to int, which relies
+        // The Integer from performBlocking is then unboxed to int, which relies
         // on the count body always returning a non-null Integer, and it does.
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new KindQuery(24));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetCountWordsForLevelThemeByAllLevelByChildLearn(c));
     }
 
     @Override
     public int getCountWordsForLevelThemeByAllLevelByParentLearn() {
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new KindQuery(25));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetCountWordsForLevelThemeByAllLevelByParentLearn(c));
     }
 
     @Override
     public int getCountWordsForLevelThemeByLevelByChildLearn(int level) {
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new IntArgsQuery(level, 4));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetCountWordsForLevelThemeByLevelByChildLearn(level, c));
     }
 
     @Override
     public int getCountWordsForLevelThemeByLevelByParentLearn(int level) {
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new IntArgsQuery(level, 3));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetCountWordsForLevelThemeByLevelByParentLearn(level, c));
     }
 
     @Override
     public int getCountWordsForThemeByChildLearn(long theme) {
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new LongArgQuery(4, theme));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetCountWordsForThemeByChildLearn(theme, c));
     }
 
     @Override
     public int getCountWordsForThemeByLevelByChildLearn(int level, long theme) {
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new MixedQuery(theme, level, 4));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetCountWordsForThemeByLevelByChildLearn(level, theme, c));
     }
 
     @Override
     public int getCountWordsForThemeByLevelByParentLearn(int level, long theme) {
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new MixedQuery(theme, level, 3));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetCountWordsForThemeByLevelByParentLearn(level, theme, c));
     }
 
     @Override
     public int getCountWordsForThemeByParentLearn(long theme) {
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new LongArgQuery(5, theme));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetCountWordsForThemeByParentLearn(theme, c));
     }
 
     @Override
@@ -1634,172 +1618,172 @@ public final class WordsDao_Impl implements WordsDao {
         // This counts every row in the table. Each ByAllLevel learned count is a subset of it:
         // with 40 rows of which 12 have kid=1, this returns 40 and the ChildLearn count returns
         // 12.
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new KindQuery(23));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetMaxCountWordsForLevelThemeByAllLevel(c));
     }
 
     @Override
     public int getMaxCountWordsForLevelThemeByLevel(int level) {
         // This counts all rows of the level with no learned filter. The matching ChildLearn and
         // ParentLearn counts for the same level can never exceed it.
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new IntArgsQuery(level, 0));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetMaxCountWordsForLevelThemeByLevel(level, c));
     }
 
     @Override
     public int getMaxCountWordsForTheme(long theme) {
         // This counts all rows of the theme. The theme counts filtered by kid=1 or parent=1 are
         // subsets of it.
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new LongArgQuery(6, theme));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetMaxCountWordsForTheme(theme, c));
     }
 
     @Override
     public int getMaxCountWordsForThemeByLevel(int level, long theme) {
         // This counts rows matching both theme and level. The learned counts for the same pair can
         // never exceed it.
-        return (Integer) CloseableKt.executeBlocking(__db, true, false, new MixedQuery(theme, level, 5));
+        return (Integer) DBUtil.performBlocking(__db, true, false, c -> runGetMaxCountWordsForThemeByLevel(level, theme, c));
     }
 
     @Override
     public LiveData getWord(long id) {
         // This LiveData re-runs its query on any change to "words". It holds null while no row has
         // this id.
-        return __db.getInvalidationTracker().createLiveData(new String[]{"words"}, false, new LongArgQuery(8, id));
+        return __db.getInvalidationTracker().createLiveData(new String[]{"words"}, false, c -> runGetWord(id, c));
     }
 
     @Override
     public Flow getWordByVideo(String video) {
         // This Flow emits null while no row matches the video, and again after the matching row is
         // deleted.
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new StringDaoQuery(video, 9));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordByVideo(video, c));
     }
 
     @Override
     public Object getWordByVideoByChildLearn(Continuation<? super List<Word>> continuation) {
         // This uses the same (true, false) flag pair as the blocking reads, not the (false, true)
         // pair passed by every write in this class.
-        return CloseableKt.execute(continuation, __db, new NoArgQuery(6), true, false);
+        return DBUtil.<List<Word>>performSuspending(__db, true, false, c -> runGetWordByVideoByChildLearn(c), continuation);
     }
 
     @Override
     public Word getWordByVideoNOLV(String video) {
         // This call blocks the calling thread until the query ends. It returns null when no row
         // matches or when video is null.
-        return (Word) CloseableKt.executeBlocking(__db, true, false, new StringDaoQuery(video, 8));
+        return (Word) DBUtil.performBlocking(__db, true, false, c -> runGetWordByVideoNOLV(video, c));
     }
 
     @Override
     public Flow getWords() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new KindQuery(21));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWords(c));
     }
 
     @Override
     public Flow getWordsASCByDownloadStatus() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new NoArgQuery(5));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsASCByDownloadStatus(c));
     }
 
     @Override
     public Flow getWordsByDownload() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new KindQuery(22));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsByDownload(c));
     }
 
     @Override
     public Flow getWordsByDownloadStatus() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new KindQuery(17));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsByDownloadStatus(c));
     }
 
     @Override
     public Flow getWordsByIds(List<String> videos) {
         // The IN list is completed by the placeholders appended below and the closing parenthesis.
-        StringBuilder builder = StringBuilders.of("SELECT * FROM words WHERE video IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM words WHERE video IN (");
         // The number of placeholders is fixed here from videos.size(). The binding loop in
         // doGetWordsByIds must later bind exactly that many values, or the statement gets unbound
         // or out-of-range parameters.
-        PlaceholderUtil.appendPlaceholders(videos.size(), builder);
+        StringUtil.appendPlaceholders(builder, videos.size());
         String sql = builder.append(")").toString();
         // The SQL text is built once per call, so each call yields its own Flow whose placeholder
         // count is fixed to the list size at that moment.
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new MultiCaseLambda(sql, 10, videos));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsByIds(sql, videos, c));
     }
 
     @Override
     public Flow getWordsByKnowing(int parent, int kid) {
         // The lambda captures parent and kid, so every re-run of the flow binds the same values
         // given at the call.
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, connection -> runGetWordsByKnowing(parent, kid, (DbConnection) connection));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, connection -> runGetWordsByKnowing(parent, kid, (SQLiteConnection) connection));
     }
 
     @Override
     public Flow getWordsByLevel(int level) {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new IntArgsQuery(level, 1));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsByLevel(level, c));
     }
 
     @Override
     public Flow getWordsByLevelAndTheme(int level, long theme) {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new MixedQuery(level, theme, 7));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsByLevelAndTheme(level, theme, c));
     }
 
     @Override
     public Flow getWordsByLevelAndThemeByDownloading(int level, long theme) {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new MixedQuery(level, theme, 6));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsByLevelAndThemeByDownloading(level, theme, c));
     }
 
     @Override
     public Flow getWordsByLevelAndThemeByKnowing(int level, long theme, int parent, int kid) {
         // The lambda captures all four filter values, so each re-run binds the values given at the
         // call.
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, connection -> runGetWordsByLevelAndThemeByKnowing(level, theme, parent, kid, (DbConnection) connection));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, connection -> runGetWordsByLevelAndThemeByKnowing(level, theme, parent, kid, (SQLiteConnection) connection));
     }
 
     @Override
     public Flow getWordsByLevelByDownloadStatus(int level) {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new IntArgsQuery(level, 2));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsByLevelByDownloadStatus(level, c));
     }
 
     @Override
     public Flow getWordsByLevelByKnowing(int level, int parent, int kid) {
         // The lambda captures level, parent and kid for every re-run of this flow.
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, connection -> runGetWordsByLevelByKnowing(level, parent, kid, (DbConnection) connection));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, connection -> runGetWordsByLevelByKnowing(level, parent, kid, (SQLiteConnection) connection));
     }
 
     @Override
     public List<Word> getWordsByQuery(String query) {
         // This call blocks the calling thread. A null query returns an empty list, because the
         // LIKE pattern becomes NULL.
-        return (List) CloseableKt.executeBlocking(__db, true, false, new StringDaoQuery(query, 7));
+        return (List) DBUtil.performBlocking(__db, true, false, c -> runGetWordsByQuery(query, c));
     }
 
     @Override
     public Flow getWordsByTheme(long theme) {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new LongArgQuery(3, theme));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsByTheme(theme, c));
     }
 
     @Override
     public Flow getWordsByThemeByDownloading(long theme) {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new LongArgQuery(7, theme));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsByThemeByDownloading(theme, c));
     }
 
     @Override
     public Flow getWordsByThemeByKnowing(long theme, int parent, int kid) {
         // The lambda captures theme, parent and kid for every re-run of this flow.
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, connection -> runGetWordsByThemeByKnowing(theme, parent, kid, (DbConnection) connection));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, connection -> runGetWordsByThemeByKnowing(theme, parent, kid, (SQLiteConnection) connection));
     }
 
     @Override
     public Flow getWordsDESCByDownloadStatus() {
-        return DatabaseFactory.createFlow(__db, false, new String[]{"words"}, new NoArgQuery(2));
+        return FlowUtil.createFlow(__db, false, new String[]{"words"}, c -> runGetWordsDESCByDownloadStatus(c));
     }
 
     @Override
     public Object insert(Word word, Continuation<? super Unit> continuation) {
         // Inserting changes "words", so every Flow and LiveData in this class runs its query
         // again.
-        return CloseableKt.execute(continuation, __db, new MultiCaseLambda(this, 9, word), false, true);
+        return DBUtil.performSuspending(__db, false, true, c -> runInsert(this, word, c), continuation);
     }
 
     @Override
     public Object insertAll(List<Word> list, Continuation<? super Unit> continuation) {
         // The whole list is passed to the adapter in one call. Observers of "words" re-run
         // afterwards.
-        return CloseableKt.execute(continuation, __db, new MultiCaseLambda(this, 8, list), false, true);
+        return DBUtil.performSuspending(__db, false, true, c -> runInsertAll(this, list, c), continuation);
     }
 
     @Override
@@ -1807,28 +1791,28 @@ public final class WordsDao_Impl implements WordsDao {
         // The interface takes (status, video, progress, id), while the SQL binds status, progress,
         // id and then video. Keep the values matched by name when passing them along, not by
         // position.
-        return CloseableKt.execute(continuation, __db, new FlaggedStringQuery(status, progress, downloadSideId, video, 2), false, true);
+        return DBUtil.performSuspending(__db, false, true, c -> runUpdateDownloadSideStatus(status, progress, downloadSideId, video, c), continuation);
     }
 
     @Override
     public Object updateDownloadStatus(int status, String video, int progress, int downloadId, Continuation<? super Unit> continuation) {
         // The parameter order here differs from the bind order in doUpdateDownloadStatus in the
         // same way, so keep the values matched by name when passing them along.
-        return CloseableKt.execute(continuation, __db, new FlaggedStringQuery(status, progress, downloadId, video, 1), false, true);
+        return DBUtil.performSuspending(__db, false, true, c -> runUpdateDownloadStatus(status, progress, downloadId, video, c), continuation);
     }
 
     @Override
     public Object updateKidLearn(String video, int kid, Continuation<? super Unit> continuation) {
         // The value goes into the kid column of every row with this video. Only 0 and 1 are
         // recognized by the knowing-based queries.
-        return CloseableKt.execute(continuation, __db, new StringIntQuery(video, kid, 1), false, true);
+        return DBUtil.performSuspending(__db, false, true, c -> runUpdateKidLearn(kid, video, c), continuation);
     }
 
     @Override
     public Object updateParentLearn(String video, int parent, Continuation<? super Unit> continuation) {
         // The value goes into the parent column of every row with this video. Only 0 and 1 are
         // recognized by the knowing-based queries.
-        return CloseableKt.execute(continuation, __db, new StringIntQuery(video, parent, 0), false, true);
+        return DBUtil.performSuspending(__db, false, true, c -> runUpdateParentLearn(parent, video, c), continuation);
     }
 
     // Rethrows any throwable unchanged, without declaring or wrapping it.
