@@ -50,7 +50,7 @@ abstract class QuizzesDao {
 
     @Transaction
     @Query("SELECT * FROM Quiz WHERE identifier = :quizId")
-    abstract fun getQuizWithQuestions(quizId: String): Flow<QuizWithQuestions?>
+    abstract fun getQuizWithQuestions(quizId: String): Flow<QuizWithQuestions>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract suspend fun insertQuizQuestion(quizQuestion: QuizQuestion)

@@ -128,6 +128,7 @@ class ContentUpdateAndDownloadTest {
     fun updateLoadsEverythingAndAReloadKeepsWhatTheUserHas() {
         runUpdate()
         assertEquals(UpdateStatus.COMPLETE, statusManager.statusLiveData.value)
+        val question = runBlocking { quizzes.getQuizzesWithQuestionsByLevel(1).first()[0].questions[0] }
         runBlocking {
             assertEquals(11, words.getAllWordsASC(WordFilterOption.NO_FILTER).first().size)
             assertEquals(4, sentences.getSentences().first().size)
@@ -139,25 +140,16 @@ class ContentUpdateAndDownloadTest {
 
             words.updateKidLearnStatus("pes", 1)
             words.updateParentLearnStatus("pes", 1)
-            val question = quizzes.getQuizzesWithQuestionsByLevel(1).first()[0].questions[0]
-            question.state = STATE_GOOD
-            quizzes.saveQuizQuestion(question)
+            quizzes.saveQuizQuestion(question.apply { state = STATE_GOOD })
         }
         runUpdate()
         assertEquals(UpdateStatus.COMPLETE, statusManager.statusLiveData.value)
         assertEquals(1, word("pes").kid)
         assertEquals(1, word("pes").parent)
         runBlocking {
-            val reloaded = quizzes.getQuizWithQuestions(question(1)).first().questions.first { it.identifier == firstIdentifier }
+            val reloaded = quizzes.getQuizWithQuestions(question.quizIdentifier).first().questions.first { it.identifier == question.identifier }
             assertEquals(STATE_GOOD, reloaded.state)
         }
-    }
-
-    private var firstIdentifier = ""
-    private fun question(level: Int): String = runBlocking {
-        val quiz = quizzes.getQuizzesWithQuestionsByLevel(level).first()[0]
-        firstIdentifier = quiz.questions.first { it.position == 0 }.identifier
-        quiz.quiz.identifier
     }
 
     @Test
@@ -188,14 +180,11 @@ class ContentUpdateAndDownloadTest {
     @Test
     fun aPausedDownloadFinishesOnResume() {
         runUpdate()
-        server.setChunkDelay(300)
+        // 512-byte chunks 600 ms apart: the app stores a status once the library has been quiet for 400 ms
+        server.setChunkDelay(600)
         DownloadWordVideoUseCase(downloads)(word("kocka"))
-        Thread.sleep(700)
-        PauseWordVideoUseCase(downloads)(word("kocka").let { w ->
-            // the ids come with the first stored status; until then, the ones the library gave
-            waitFor { word("kocka").downloadId != 0 && word("kocka").downloadSideId != 0 }
-            word("kocka")
-        })
+        waitFor { word("kocka").downloadId != 0 && word("kocka").downloadSideId != 0 }
+        PauseWordVideoUseCase(downloads)(word("kocka"))
         waitFor { word("kocka").downloadStatusEnum == DownloadStatus.PAUSED }
         server.setChunkDelay(0)
         ResumeWordVideoUseCase(downloads)(word("kocka"))
