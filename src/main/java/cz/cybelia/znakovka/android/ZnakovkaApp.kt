@@ -2,15 +2,17 @@ package cz.cybelia.znakovka.android
 
 import android.app.Application
 import android.view.LayoutInflater
-import components.GeneratedComponent
-import injection.AppComponent
-import managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-class ZnakovkaApp : Application(), GeneratedComponent {
+class ZnakovkaApp : Application(), GeneratedComponentManagerHolder {
 
   var isInjectorUsed = false
-  val componentProvider = FragmentComponentManager {
-    DaggerAppComponent.factory().create()
+  val componentProvider = ApplicationComponentManager {
+    DaggerZnakovkaApp_HiltComponents_SingletonC.builder()
+      .applicationContextModule(ApplicationContextModule(this))
+      .build()
   }
 
   // Creates the component on first use, then runs the framework's onCreate.
@@ -19,9 +21,8 @@ class ZnakovkaApp : Application(), GeneratedComponent {
     // call.
     if (!isInjectorUsed) {
       isInjectorUsed = true
-      // The cast result is discarded. The call only forces the component to be built before
-      // super.onCreate.
-      componentProvider.generatedComponent() as AppComponent
+      // Builds the component before super.onCreate; the app itself has no injected fields.
+      (componentProvider.generatedComponent() as ZnakovkaApp_GeneratedInjector).injectZnakovkaApp(this)
     }
     super.onCreate()
   }
@@ -31,6 +32,8 @@ class ZnakovkaApp : Application(), GeneratedComponent {
     // Inflates a layout once at startup; the result is not kept.
     LayoutInflater.from(this).inflate(2131558490, null)
   }
+
+  override fun componentManager(): ApplicationComponentManager = componentProvider
 
   override fun generatedComponent(): Any {
     return componentProvider.generatedComponent()

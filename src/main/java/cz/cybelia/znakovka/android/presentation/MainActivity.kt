@@ -1,6 +1,5 @@
 package cz.cybelia.znakovka.android.presentation
 
-import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
@@ -14,19 +13,18 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.google.android.material.navigation.NavigationBarView
 import cz.cybelia.znakovka.android.R
+import cz.cybelia.znakovka.android.databinding.ActivityMainBinding
+import cz.cybelia.znakovka.android.domain.interactors.UpdateDataUseCase
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainBinding
 import javax.inject.Inject
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import preferences.PreferencesManager
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(),
+class MainActivity : Hilt_MainActivity(),
         NavigationBarView.OnItemSelectedListener {
 
     @Inject
-    lateinit var preferencesManager: PreferencesManager
+    lateinit var updateDataUseCase: UpdateDataUseCase
 
     private lateinit var binding: ActivityMainBinding
 
@@ -76,10 +74,10 @@ class MainActivity : AppCompatActivity(),
             it.elevation = 0F
         }
 
-        // The read suspends, so it runs in lifecycleScope and is cancelled if the activity is
+        // The update suspends, so it runs in lifecycleScope and is cancelled if the activity is
         // destroyed.
         lifecycleScope.launch {
-            applySharedPreferencesFilter(getApplicationContext())
+            updateDataUseCase(Unit)
         }
     }
 
@@ -102,24 +100,5 @@ class MainActivity : AppCompatActivity(),
         // Returning true shows the item as selected; unknown ids return false and keep the current
         // selection.
         return true
-    }
-
-    private suspend fun applySharedPreferencesFilter(context: Context) {
-        // first() reads a single snapshot, so later preference changes do not update the filters
-        // here.
-        val settings = context.applicationContext.datastore.data.first()
-
-        // A key never written counts as false, so that filter starts off.
-        filterKidNoOne.value =
-            settings[PreferencesManager.PreferenceKeys.filterKidNoOneKey] ?: false
-        filterKidKnows.value =
-            settings[PreferencesManager.PreferenceKeys.filterKidKnowsKey] ?: false
-        filterParentNoOne.value =
-            settings[PreferencesManager.PreferenceKeys.filterParentNoOneKey] ?: false
-        filterParentKnows.value =
-            settings[PreferencesManager.PreferenceKeys.filterParentKnowsKey] ?: false
-        filterWordDownloaded.value =
-            settings[PreferencesManager.PreferenceKeys.filterWordDownloadedKey]
-                ?: false
     }
 }
