@@ -61,7 +61,7 @@ class HeaderAdapter(
         // The icon is switched to delete first, so bindDownloadStatus below can still override it
         // when showDownloadIcon is set.
         if (showOnlyDeleteStateForDownloadIcon) {
-            viewHolder.downloadIcon.setDelete()
+            viewHolder.downloadIcon.showPaused()
         }
         if (showLevel) viewHolder.iconContainer.visibility = View.VISIBLE
 
@@ -80,14 +80,14 @@ class HeaderAdapter(
         // an empty set with total 0.
         downloadStats?.apply {
             if (readyForDownload > 0) {
-                iconDownloaded.setDefault()
+                iconDownloaded.showPending()
             } else if (downloaded == total) {
-                iconDownloaded.setDelete()
+                iconDownloaded.showPaused()
             } else if (inProgress > 0) {
                 // For example, 3 downloaded of 10 total with some still in progress shows 3 of 10.
-                iconDownloaded.setProgress(downloaded, total)
+                iconDownloaded.showProgress(downloaded, total)
             } else {
-                iconDownloaded.setDefault()
+                iconDownloaded.showPending()
             }
         }
     }

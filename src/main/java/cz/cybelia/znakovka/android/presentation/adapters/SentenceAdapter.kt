@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.Sentence
 import cz.cybelia.znakovka.android.presentation.views.DownloadIconView
-import cz.cybelia.znakovka.android.util.DownloadStatus
+import cz.cybelia.znakovka.android.models.DownloadStatus
 
 /**
  * onClick receives the adapter position captured at bind time, not the Sentence itself.
@@ -47,11 +47,11 @@ class SentenceAdapter(private val onClick: (position: Int) -> Unit) :
         when (DownloadStatus.Companion.valueOf(sentence.downloadStatus)) {
             DownloadStatus.COMPLETED -> {
                 viewHolder.downloadIcon.visibility = View.VISIBLE
-                viewHolder.downloadIcon.setDownloaded()
+                viewHolder.downloadIcon.showCancelled()
             }
             DownloadStatus.FAILED -> {
                 viewHolder.downloadIcon.visibility = View.VISIBLE
-                viewHolder.downloadIcon.setFailed()
+                viewHolder.downloadIcon.showError()
             }
             else -> {
                 viewHolder.downloadIcon.visibility = View.GONE

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.Word
 import cz.cybelia.znakovka.android.presentation.views.DownloadIconView
-import cz.cybelia.znakovka.android.util.DownloadStatus
+import cz.cybelia.znakovka.android.models.DownloadStatus
 
 /**
  * Rows show the word name, its knowing-state image and a download badge. onClick receives the
@@ -46,14 +46,14 @@ open class WordsAdapter(private val onClick: (Int) -> Unit) :
     ) {
         // Only COMPLETED and FAILED show the icon; every other status hides it with GONE, freeing
         // its space. Each branch sets visibility, so recycled rows start clean.
-        when (word.getDownloadStatusEnum()) {
+        when (word.downloadStatusEnum) {
             DownloadStatus.COMPLETED -> {
                 viewHolder.downloadIcon.visibility = View.VISIBLE
-                viewHolder.downloadIcon.setDownloaded()
+                viewHolder.downloadIcon.showCancelled()
             }
             DownloadStatus.FAILED -> {
                 viewHolder.downloadIcon.visibility = View.VISIBLE
-                viewHolder.downloadIcon.setFailed()
+                viewHolder.downloadIcon.showError()
             }
             else -> {
                 viewHolder.downloadIcon.visibility = View.GONE

@@ -19,11 +19,11 @@ class DownloadIconView : FrameLayout {
     init {
         // Runs before any lookup. The lazy properties below defer findViewById until the children
         // exist.
-        inflate(context, R.layout.download_viewgroup, this)
+        inflate(context, R.layout.part_download_icon, this)
     }
 
     private val image: ImageView by lazy {
-        findViewById(R.id.image)
+        findViewById(R.id.icon)
     }
     private val circleProgress: CircularProgressIndicator by lazy {
         findViewById(R.id.progress)
