@@ -2,86 +2,93 @@ package sentences;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import ui.filter.BaseBindingFragment;
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import cz.cybelia.znakovka.android.presentation.detail.sentencelist.SentenceListFragment;
+import cz.cybelia.znakovka.android.presentation.detail.sentencelist.SentenceListFragment_GeneratedInjector;
 
-import y3.u0_2;
 
 /**
  * Hilt base fragment that supplies the component-wrapped context and injects once per instance.
  */
-public abstract class InjectableFragment<VB extends P1.a_2, VM extends c0_2>
-        extends BaseBindingFragment<VB, VM>
-        implements P4.b_2 {
+public abstract class InjectableFragment<VB extends ViewBinding, VM extends ViewModel>
+        extends BaseFragment<VB, VM>
+        implements GeneratedComponentManager<Object> {
 
-    public N4.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean isLegacyContext;
-    public volatile N4.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
-     * Shared by A and z, so whichever runs first injects and the other skips.
+     * Shared by both onAttach overloads, so whichever runs first injects and the other skips.
      */
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
             // The component and this fragment must be of the generated types.
-            SentenceListInjector injector = (SentenceListInjector) c();
-            SentenceListFragment fragment = (SentenceListFragment) this;
+            ((SentenceListFragment_GeneratedInjector) generatedComponent()).injectSentenceListFragment((SentenceListFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater baseInflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
         // Views inflate against a context wrapping both the base inflater and this fragment.
-        return baseInflater.cloneInContext(new N4.h_2(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            Context context = super.k();
-            componentContext = new N4.h_2(context, this);
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Computed once, from the context present on the first call.
-            isLegacyContext = a.a_2.V(super.k());
+            isLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation; the volatile field makes the built manager visible to other
         // threads.
         if (componentManager == null) {
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new N4.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final f0_2 g() {
-        return u0_2.F(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Before attach this returns null unless the legacy flag was already set.
-        if (super.k() == null && !isLegacyContext) {
+        if (super.getContext() == null && !isLegacyContext) {
             return null;
         }
         ensureComponentContext();
@@ -89,18 +96,17 @@ public abstract class InjectableFragment<VB extends P1.a_2, VM extends c0_2>
     }
 
     @Override
-    public final void z(Activity activity) {
-        Q = true;
-        N4.h_2 context = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = componentContext;
         // Re-attaching to a different activity fails this check.
-        Q5.d_2.e(context == null || N4.f_2.b(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
             // The component and this fragment must be of the generated types.
-            SentenceListInjector injector = (SentenceListInjector) c();
-            SentenceListFragment fragment = (SentenceListFragment) this;
+            ((SentenceListFragment_GeneratedInjector) generatedComponent()).injectSentenceListFragment((SentenceListFragment) this);
         }
     }
 }

@@ -2,76 +2,84 @@ package app.session;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
-import ui.filter.BaseBindingFragment;
-import y3.u0_2;
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
+import cz.cybelia.znakovka.android.presentation.learning.LearningWordsFragment;
+import cz.cybelia.znakovka.android.presentation.learning.LearningWordsFragment_GeneratedInjector;
 
-public abstract class HiltDetailFragmentBase<VB extends P1.a_2, VM extends c0_2> extends BaseBindingFragment<VB, VM> implements P4.b_2 {
-    public N4.h_2 componentContext;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class HiltDetailFragmentBase<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextReady;
     /**
      * volatile and the lock together give double-checked creation, so other threads never see a
      * half-built manager.
      */
-    public volatile N4.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
-        // A and z both reach this point. The flag makes the component lookup run only once.
+        // Both onAttach overloads reach this point. The flag makes the component lookup run only once.
         if (!injected) {
             injected = true;
-            ((DetailFragmentComponent) ((LessonsFragment) this).c()).getClass();
+            ((LearningWordsFragment_GeneratedInjector) generatedComponent()).injectLearningWordsFragment((LearningWordsFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone carries the wrapping context, so views inflated through it see that context.
-        return onGetLayoutInflater.cloneInContext(new N4.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentContext() {
         // Only the first call builds the wrapper. Later calls keep it.
         if (componentContext == null) {
-            Context context = super.k();
-            componentContext = new N4.h_2(context, this);
-            contextReady = a_2.V(super.k());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new N4.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final f0_2 g() {
-        return u0_2.F(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only when there is no base context yet and contextReady is false.
-        if (super.k() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         } else {
             initComponentContext();
@@ -80,15 +88,15 @@ public abstract class HiltDetailFragmentBase<VB extends P1.a_2, VM extends c0_2>
     }
 
     @Override
-    public final void z(Activity activity) {
-        Q = true;
-        N4.h_2 contextWrapper = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
         // Rejects a second attach to a different activity than the one the wrapper was built on.
-        Q5.d_2.e(contextWrapper == null || N4.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((DetailFragmentComponent) ((LessonsFragment) this).c()).getClass();
+            ((LearningWordsFragment_GeneratedInjector) generatedComponent()).injectLearningWordsFragment((LearningWordsFragment) this);
         }
     }
 }

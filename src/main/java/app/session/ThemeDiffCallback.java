@@ -1,21 +1,24 @@
 package app.session;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+
 import cz.cybelia.znakovka.android.models.Theme;
 
-public final class ThemeDiffCallback extends y1.b_2 {
+public final class ThemeDiffCallback extends DiffUtil.ItemCallback<Theme> {
     public static final ThemeDiffCallback INSTANCE = new ThemeDiffCallback();
 
     // same contents
     @Override
-    public final boolean b(Object obj, Object obj2) {
-        // Item identity is the id alone (a). A theme with the same id but changed fields counts as
-        // the same item with new contents.
+    public final boolean areContentsTheSame(@NonNull Theme obj, @NonNull Theme obj2) {
+        // Item identity is the id alone (areItemsTheSame). A theme with the same id but changed fields counts
+        // as the same item with new contents.
         return ((Theme) obj).equals((Theme) obj2);
     }
 
     // same item
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(@NonNull Theme obj, @NonNull Theme obj2) {
         return ((Theme) obj).getId() == ((Theme) obj2).getId();
     }
 }

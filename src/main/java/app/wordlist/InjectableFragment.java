@@ -2,24 +2,33 @@ package app.wordlist;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import cz.cybelia.znakovka.android.presentation.detail.wordlist.WordListFragment;
+import cz.cybelia.znakovka.android.presentation.detail.wordlist.WordListFragment_GeneratedInjector;
 
-import ui.filter.BaseBindingFragment;
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for fragments that obtain their injector through c(). Only WordListFragment subclasses get
+ * Base for fragments that obtain their injector through generatedComponent(). Only WordListFragment subclasses get
  * past the casts in both onAttach overloads.
  */
-public abstract class InjectableFragment<VB extends P1.a_2,VM extends ViewModel> extends BaseBindingFragment<VB,VM> implements P4.b_2 {
-    public N4.h_2 contextWrapper;
+public abstract class InjectableFragment<VB extends ViewBinding,VM extends ViewModel> extends BaseFragment<VB,VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextChecked;
-    public volatile N4.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,8 +38,8 @@ public abstract class InjectableFragment<VB extends P1.a_2,VM extends ViewModel>
      */
     public final void initContextWrapper() {
         if(this.contextWrapper == null) {
-            this.contextWrapper = new N4.h_2(super.getContext(), this);
-            this.contextChecked = a.a_2.V(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -43,10 +52,8 @@ public abstract class InjectableFragment<VB extends P1.a_2,VM extends ViewModel>
         // can run for the same attach.
         if(!this.injected) {
             this.injected = true;
-            // Resolves the generated injector once; the cast also checks the fragment type.
-            WordListFragmentInjector injector = (WordListFragmentInjector) this.c();
-            WordListFragment fragment = (WordListFragment) this;
-            injector.getClass();
+            // Injects once; the casts also check the component and fragment types.
+            ((WordListFragment_GeneratedInjector) this.generatedComponent()).injectWordListFragment((WordListFragment) this);
         }
 
     }
@@ -54,7 +61,7 @@ public abstract class InjectableFragment<VB extends P1.a_2,VM extends ViewModel>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new N4.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -73,7 +80,7 @@ public abstract class InjectableFragment<VB extends P1.a_2,VM extends ViewModel>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y3.u0_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -81,34 +88,32 @@ public abstract class InjectableFragment<VB extends P1.a_2,VM extends ViewModel>
      * and the lock ensures only one instance is ever made.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if(this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized(lock) {
                 if(this.componentManager == null) {
-                    this.componentManager = new N4.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
 
     @Override
     public final void onAttach(Activity activity) {
-        Q = true;
-        N4.h_2 fragmentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails when the fragment is attached again to a different activity. On the first attach
         // there is no wrapper yet, so the check passes.
-        Q5.d_2.e(fragmentContextWrapper == null || N4.f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+" should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+" should not be retained.");
         this.initContextWrapper();
         if(!this.injected) {
             this.injected = true;
-            // Resolves the generated injector once; the cast also checks the fragment type.
-            WordListFragmentInjector injector = (WordListFragmentInjector) this.c();
-            WordListFragment fragment = (WordListFragment) this;
-            injector.getClass();
+            // Injects once; the casts also check the component and fragment types.
+            ((WordListFragment_GeneratedInjector) this.generatedComponent()).injectWordListFragment((WordListFragment) this);
         }
     }
 }

@@ -9,11 +9,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.session.ThemeDiffCallback
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.Theme
 
 class LearningAdapter(private val onClick: (Theme) -> Unit) :
-    ListAdapter<Theme, LearningAdapter.ViewHolder>(ThemeDiffCallback) {
+    ListAdapter<Theme, LearningAdapter.ViewHolder>(ThemeDiffCallback.INSTANCE) {
 
     /**
      * 0 shows an empty level label. Changing this does not rebind rows that are already shown.

@@ -1,24 +1,24 @@
 package cz.cybelia.znakovka.android.presentation.learning
 
-import C4.TabPagerAdapter
-import D4.HiltLearningFragmentBase
-import D4.ResultsViewModel
+import app.session.HiltLearningFragmentBase
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.android.material.textview.MaterialTextView
 import cz.cybelia.znakovka.android.R
-import kotlinx.coroutines.launch
-import n4.FragmentTabPagerBinding
-import ui.filter.UpdateStatusRenderer
+import cz.cybelia.znakovka.android.databinding.FragmentTabPagerBinding
+import cz.cybelia.znakovka.android.databinding.MenuItemLevelBinding
+import cz.cybelia.znakovka.android.presentation.UIStatusHelper
+import dagger.hilt.android.AndroidEntryPoint
 
-class LearningFragment : HiltLearningFragmentBase<FragmentTabPagerBinding, ResultsViewModel>() {
+@AndroidEntryPoint
+class LearningFragment : HiltLearningFragmentBase<FragmentTabPagerBinding, LearningViewModel>() {
 
-    private val viewModel: ResultsViewModel by viewModels()
-    private val fabClickHolder = UpdateStatusRenderer()
+    override val viewModel: LearningViewModel by viewModels()
+    private val fabClickHolder = UIStatusHelper()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,61 +27,64 @@ class LearningFragment : HiltLearningFragmentBase<FragmentTabPagerBinding, Resul
     }
 
     /**
-     * The badge text is read only while the menu is built, so a new count shows only after the
+     * The badge text is read only while the menu is built, so a new level shows only after the
      * menu is rebuilt.
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(R.menu.menu_fragments_with_fab, menu)
+        inflater.inflate(R.menu.menu_learning, menu)
 
-        menu.findItem(R.id.menu_stars)
+        menu.findItem(R.id.menu_level)
             .actionView?.run {
-                // If this layout has no view with that id, the text is left unchanged.
-                val tv = findViewById<MaterialTextView?>(R.id.toolbar_items_count)
-                // A zero count shows a separate string instead of a formatted zero.
-                if (viewModel.starredCount == 0) {
-                    tv?.text = getString(R.string.no_stared)
+                val tv = MenuItemLevelBinding.bind(this).title
+                // Level 0 stands for all levels and shows a separate string instead of a number.
+                if (viewModel.level == 0) {
+                    tv.text = getString(R.string.level_all)
                 } else {
-                    tv?.text = getString(R.string.stared_count, viewModel.starredCount)
+                    tv.text = getString(R.string.level, viewModel.level)
                 }
-                setOnClickListener { }
+                setOnClickListener {
+                    activity?.let {
+                        BottomSheetDialogLearningFragment()
+                            .show(it.supportFragmentManager, "BottomSheetDialogLearningFragment")
+                    }
+                }
             }
     }
 
-    override fun setupUi() {
-        binding.c.run {
-            fabClickHolder.retryCallback = this
-            f.setOnClickListener { fabClickHolder.onClick() }
+    override fun initViews() {
+        binding.status.run {
+            fabClickHolder.statusBinding = this
         }
 
-        binding.e.run {
-            adapter = TabPagerAdapter(activity, lifecycle, 1)
+        binding.viewPager.run {
+            adapter = LearningFragmentAdapter(this@LearningFragment)
         }
 
         // Call attach() only after the pager has its adapter. A position past the end of the title
         // list gets an empty title.
-        TabLayoutMediator(binding.d, binding.e) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = LearningTabPage
                 .items(resources)
                 .getOrNull(position)
                 .orEmpty()
         }.attach()
 
-        // Each count change rebuilds the menu, which calls onCreateOptionsMenu again to refresh
+        // Each level change rebuilds the menu, which calls onCreateOptionsMenu again to refresh
         // the badge. The observer is removed with the view.
-        viewModel.starredCountData.observe(viewLifecycleOwner) { activity?.invalidateMenu() }
+        viewModel.levelChanged.observe(viewLifecycleOwner) { activity?.invalidateMenu() }
+    }
 
-        lifecycleScope.launch {
-            viewModel.init()
+    override fun observeData() {
+        // The retry button of the status view starts the update again.
+        viewModel.getUIStatus().observe(viewLifecycleOwner) { status ->
+            fabClickHolder.setUIStatus(status, binding.viewPager) { viewModel.startUpdateData() }
         }
     }
 
-    override fun hasFab() : Boolean {
-        return false
-    }
-
     override fun onDestroyView() {
-        // Intentionally left empty.
+        super.onDestroyView()
     }
 
-    override fun bindingInflater() = FragmentTabPagerBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTabPagerBinding =
+        FragmentTabPagerBinding::inflate
 }

@@ -1,5 +1,6 @@
 package cz.cybelia.znakovka.android.presentation.learning
 
+import app.session.HiltQuizFragmentBase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LearningSentencesFragment :
-    Hilt_LearningSentencesFragment<FragmentLearningBinding, LearningSentencesViewModel>() {
+    HiltQuizFragmentBase<FragmentLearningBinding, LearningSentencesViewModel>() {
     override val viewModel: LearningSentencesViewModel by viewModels()
     /**
      * The handler reads the view model at tap time, so navigation carries the level current at
@@ -46,13 +47,13 @@ class LearningSentencesFragment :
     /**
      * Loading is driven by observeLevel instead: themes are fetched after each level change.
      */
-    override fun getInitDataFromStart() = false
+    override val initDataFromStart = false
 
     private fun observeLevel() {
         // The adapter gets the level before the themes are reloaded, so rebound rows use the new
         // level.
         viewModel.levelChanged.observe(viewLifecycleOwner) {
-            learningAdapter.setLevel(viewModel.level)
+            learningAdapter.level = viewModel.level
             observeData()
         }
     }

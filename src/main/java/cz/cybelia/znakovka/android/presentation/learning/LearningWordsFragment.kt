@@ -1,5 +1,6 @@
 package cz.cybelia.znakovka.android.presentation.learning
 
+import app.session.HiltDetailFragmentBase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LearningWordsFragment : MoleculeFragment<FragmentLearningBinding, LearningWordsViewModel>() {
+class LearningWordsFragment : HiltDetailFragmentBase<FragmentLearningBinding, LearningWordsViewModel>() {
 
     override val viewModel: LearningWordsViewModel by viewModels()
 
@@ -21,8 +22,8 @@ class LearningWordsFragment : MoleculeFragment<FragmentLearningBinding, Learning
         adapterOnClick(theme)
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLearningBinding
-        get() = FragmentLearningBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLearningBinding =
+        FragmentLearningBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +70,7 @@ class LearningWordsFragment : MoleculeFragment<FragmentLearningBinding, Learning
         // Each levelChanged emission sets the adapter's level and starts another getThemes
         // collection, so themes reload for that level.
         viewModel.levelChanged.observe(getViewLifecycleOwner()) {
-            learningAdapter.setLevel(viewModel.level)
+            learningAdapter.level = viewModel.level
             observeData()
         }
     }

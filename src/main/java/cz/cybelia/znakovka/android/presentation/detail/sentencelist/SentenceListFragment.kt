@@ -1,32 +1,33 @@
 package cz.cybelia.znakovka.android.presentation.detail.sentencelist
 
-import adapters.ProgressHolder
-import adapters.SentenceAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.DownloadStatus
-import cz.cybelia.znakovka.android.models.isNetworkConnected
+import cz.cybelia.znakovka.android.util.isNetworkConnected
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SentenceListBinding
-import app.ui.ConfirmDialogFragment
+import cz.cybelia.znakovka.android.databinding.FragmentSentenceListDetailBinding
+import cz.cybelia.znakovka.android.presentation.OfflineDialogFragment
+import cz.cybelia.znakovka.android.presentation.adapters.HeaderAdapter
+import cz.cybelia.znakovka.android.presentation.adapters.SentenceAdapter
+import cz.cybelia.znakovka.android.presentation.detail.DownloadDialogFragment
 import kotlinx.coroutines.launch
 import sentences.InjectableFragment
-import sentencelistscreen.SentenceListViewModel
 
 @AndroidEntryPoint
-class SentenceListFragment : InjectableFragment<SentenceListBinding, SentenceListViewModel>() {
+class SentenceListFragment : InjectableFragment<FragmentSentenceListDetailBinding, SentenceListViewModel>() {
 
-    override fun getBindingClass(): (LayoutInflater, ViewGroup?, Boolean) -> SentenceListBinding =
-        SentenceListBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSentenceListDetailBinding =
+        FragmentSentenceListDetailBinding::inflate
 
-    private val viewModel: SentenceListViewModel by viewModels()
+    override val viewModel: SentenceListViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,8 +38,8 @@ class SentenceListFragment : InjectableFragment<SentenceListBinding, SentenceLis
         viewModel.themeName = arguments?.getString("theme_name") ?: ""
     }
 
-    override fun setupViews() {
-        binding.list.run {
+    override fun initViews() {
+        binding.recyclerView.run {
             // Removing the animator stops list updates from being animated.
             itemAnimator = null
             // The footer adapter comes first, so its row appears above the sentences.
@@ -50,50 +51,76 @@ class SentenceListFragment : InjectableFragment<SentenceListBinding, SentenceLis
         }
         with(viewModel) {
             if (level == 0) {
-                footerAdapter.text = resources.getString(R.string.all_words)
+                footerAdapter.label = resources.getString(R.string.all_words)
             } else {
-                footerAdapter.text = resources.getString(R.string.level_words, level)
+                footerAdapter.label = resources.getString(R.string.level_words, level)
             }
-            footerAdapter.showProgress = true
-            footerAdapter.showButton = true
-            footerAdapter.count = level
+            footerAdapter.showLevel = true
+            footerAdapter.showDownloadIcon = true
+            footerAdapter.level = level
         }
-        viewModel.sentences.observe(viewLifecycleOwner) { sentences ->
-            sentenceAdapter.submitList(sentences)
+        viewModel.downloadStats.observe(viewLifecycleOwner) { stats ->
+            footerAdapter.downloadStats = stats
+            footerAdapter.notifyDataSetChanged()
         }
     }
 
-    override fun loadData() {
-        lifecycleScope.launch {
-            viewModel.loadSentences()
+    override fun observeData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getSentences().collect { sentences ->
+                sentenceAdapter.submitList(sentences)
+                // The header counts the shown sentences.
+                footerAdapter.totalItems = sentences.size
+                footerAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * The header icon by the list's download status: a running download is paused, a finished list
+     * can be removed, anything else downloaded.
+     */
+    private fun onDownloadIconClicked() {
+        when (viewModel.downloadStatus) {
+            DownloadStatus.DOWNLOADING -> viewModel.pauseVideos(sentenceAdapter.currentList)
+            DownloadStatus.COMPLETED -> DownloadDialogFragment.showRemoveTheme(
+                parentFragmentManager,
+                ::downloadAllSentences,
+            ) { viewModel.deleteVideos(sentenceAdapter.currentList) }
+            else -> DownloadDialogFragment.showDownloadTheme(
+                parentFragmentManager,
+                viewModel.themeName,
+                viewModel.level,
+                ::downloadAllSentences,
+            ) { viewModel.deleteVideos(sentenceAdapter.currentList) }
         }
     }
 
     private fun downloadAllSentences() {
-        if (context?.isNetworkConnected == true) {
+        if (context?.isNetworkConnected() == true) {
             with(viewModel) {
                 // Only the items the adapter currently holds are checked. Queued, downloading and
                 // finished sentences are skipped, so nothing is requested twice from here.
                 val notDownloadedSentences = sentenceAdapter.currentList.filter {
                     DownloadStatus.valueOf(it.downloadStatus) == DownloadStatus.READY_FOR_DOWNLOAD
                 }
-                val downloadManager = downloadUseCase.downloadManager
-                notDownloadedSentences.forEach {
-                    downloadManager.downloadSentence(it)
-                }
+                downloadVideos(notDownloadedSentences)
             }
         } else {
             // Confirming runs this method again, which checks connectivity again.
-            ConfirmDialogFragment(::downloadAllSentences)
-                .show(childFragmentManager, "OfflineDialog")
+            OfflineDialogFragment.show(childFragmentManager, ::downloadAllSentences)
         }
     }
 
     /**
-     * These are field initialisers, built before setupViews uses them. viewModel is only read when
+     * These are field initialisers, built before initViews uses them. The adapter is only read when
      * the click lambda runs.
      */
-    val sentenceAdapter = SentenceAdapter(onVideoClickListener = { sentence -> viewModel.onSentenceClick(sentence) })
-    val footerAdapter = ProgressHolder({ downloadAllSentences() })
+    val sentenceAdapter: SentenceAdapter = SentenceAdapter(onClick = { position ->
+        val videos = sentenceAdapter.currentList.map { it.video }.toTypedArray()
+        findNavController().navigate(
+            SentenceListFragmentDirections.actionSentenceListFragmentToSentencePagerFragment(videos, position))
+    })
+    val footerAdapter = HeaderAdapter({ onDownloadIconClicked() })
 
 }

@@ -11,7 +11,7 @@ import cz.cybelia.znakovka.android.domain.interactors.GetSentencesByThemeUseCase
 import cz.cybelia.znakovka.android.domain.interactors.PauseSentenceVideosUseCase
 import cz.cybelia.znakovka.android.models.DownloadStats
 import cz.cybelia.znakovka.android.models.Sentence
-import cz.cybelia.znakovka.android.util.DownloadStatus
+import cz.cybelia.znakovka.android.models.DownloadStatus
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -74,7 +74,7 @@ class SentenceListViewModel @Inject constructor(
         withContext(mainDispatcher) {
           val stats = DownloadStats(downloaded, inProgress, failed, readyForDownload, paused,
             sentences.size)
-          downloadStatus = stats.downloadStatus
+          downloadStatus = stats.getDownloadStatus()
           _downloadStats.value = stats
         }
       }

@@ -1,7 +1,5 @@
 package cz.cybelia.znakovka.android.presentation.detail.wordlist
 
-import adapters.ProgressHolder
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -9,66 +7,70 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.DownloadStatus
 import cz.cybelia.znakovka.android.models.Word
-import cz.cybelia.znakovka.android.models.isNetworkConnected
-import cz.cybelia.znakovka.android.presentation.detail.word.WordDetailActivity
+import cz.cybelia.znakovka.android.util.isNetworkConnected
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WordListBinding
-import app.ui.ConfirmDialogFragment
-import filter.BottomSheetDialogWordFilterOptionsFragment
+import cz.cybelia.znakovka.android.databinding.FragmentWordListDetailBinding
+import cz.cybelia.znakovka.android.presentation.OfflineDialogFragment
+import cz.cybelia.znakovka.android.presentation.BottomSheetDialogWordFilterOptionsFragment
+import cz.cybelia.znakovka.android.presentation.adapters.HeaderAdapter
+import cz.cybelia.znakovka.android.presentation.detail.DownloadDialogFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.wordlist.InjectableFragment
-import app.wordlist.WordListViewModel
-import app.quizzes.MultiTypeAdapter
+import cz.cybelia.znakovka.android.presentation.adapters.WordsAdapter
 
 @AndroidEntryPoint
-class WordListFragment : InjectableFragment<WordListBinding, WordListViewModel>() {
+class WordListFragment : InjectableFragment<FragmentWordListDetailBinding, WordListViewModel>() {
 
-    private val viewModel: WordListViewModel by viewModels()
+    override val viewModel: WordListViewModel by viewModels()
     /**
      * Passes every video name in the list plus the tapped index, so the detail pager can swipe
      * through the whole list.
      */
-    private val adapter: MultiTypeAdapter =
-        MultiTypeAdapter { videos, position ->
-            val intent =
-                Intent(requireActivity(), WordDetailActivity::class.java).apply {
-                    val bundle = bundleOf(
-                        "position" to position,
-                        "words_videos" to videos.toTypedArray(),
-                    )
-                    putExtras(bundle)
-                }
-            startActivity(intent)
+    private val adapter: WordsAdapter =
+        WordsAdapter { position ->
+            val videos = adapter.currentList.map { it.video }
+            findNavController().navigate(
+                WordListFragmentDirections.actionWordListFragmentToWordPagerFragment(
+                    videos.toTypedArray(),
+                    position,
+                )
+            )
         }
 
     /**
-     * Header row that shows the word count and starts "download all".
+     * Header row that shows the word count and the download icon of the whole list.
      */
-    private val progressHolder: ProgressHolder = ProgressHolder {
+    private val progressHolder: HeaderAdapter = HeaderAdapter {
         onDownloadAllClicked()
     }
 
     private var scrollToTop: Boolean = false
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> WordListBinding
-        get() = WordListBinding::inflate
+    /**
+     * The collection of the current filter's words; a new filter replaces it.
+     */
+    private var wordsJob: Job? = null
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWordListDetailBinding =
+        FragmentWordListDetailBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inject()
+        setHasOptionsMenu(true)
         with(viewModel) {
             // Level 0 means no level filter and selects the "all words" label below.
             level = arguments?.getInt("level") ?: 0
             themeId = arguments?.getLong("theme_id") ?: 0L
-            searchQuery = arguments?.getString("theme_name") ?: ""
+            themeName = arguments?.getString("theme_name") ?: ""
         }
     }
 
@@ -76,13 +78,13 @@ class WordListFragment : InjectableFragment<WordListBinding, WordListViewModel>(
         menuInflater.inflate(R.menu.word_filter, menu)
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // No item animations when the list is resubmitted.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
         (requireActivity() as AppCompatActivity).supportActionBar?.title =
-            viewModel.searchQuery
+            viewModel.themeName
 
         // The progress header always sits above the word rows.
         binding.recyclerView.adapter = ConcatAdapter(progressHolder, adapter)
@@ -98,21 +100,23 @@ class WordListFragment : InjectableFragment<WordListBinding, WordListViewModel>(
         }
 
         progressHolder.level = viewModel.level
-        progressHolder.enabled = true
-        progressHolder.shown = true
+        progressHolder.showLevel = true
+        progressHolder.showDownloadIcon = true
 
-        viewModel.loadingState.observe(viewLifecycleOwner) { words ->
-            showWords(words)
+        viewModel.downloadStats.observe(viewLifecycleOwner) { stats ->
+            progressHolder.downloadStats = stats
+            progressHolder.notifyDataSetChanged()
         }
     }
 
-    override fun loadData() {
-        // Theme id 1 is loaded with observeWords instead of observeWordList.
+    override fun observeData() {
+        wordsJob?.cancel()
+        // Theme id 1 is loaded with getWordsByLevel instead of getWords.
         if (viewModel.themeId == 1L) {
-            lifecycleScope.launch { viewModel.observeWords() }
+            wordsJob = viewLifecycleOwner.lifecycleScope.launch { viewModel.getWordsByLevel().collect { showWords(it) } }
             return
         }
-        lifecycleScope.launch { viewModel.observeWordList() }
+        wordsJob = viewLifecycleOwner.lifecycleScope.launch { viewModel.getWords().collect { showWords(it) } }
     }
 
     private fun showWords(list: List<Word>) {
@@ -126,27 +130,47 @@ class WordListFragment : InjectableFragment<WordListBinding, WordListViewModel>(
         val size = list.size
         // The header must be refreshed by hand because it is a separate adapter from the word
         // list.
-        progressHolder.count = size
+        progressHolder.totalItems = size
         progressHolder.notifyDataSetChanged()
     }
 
+    /**
+     * The header icon acts on the whole shown list by its download status: a finished list can be
+     * removed, a running download paused, a paused one resumed, anything else downloaded.
+     */
     private fun onDownloadAllClicked() {
+        when (viewModel.downloadStatus) {
+            DownloadStatus.COMPLETED -> DownloadDialogFragment.showRemoveTheme(
+                parentFragmentManager,
+                { onThemeAction() },
+                { viewModel.deleteVideos(adapter.currentList) },
+            )
+            DownloadStatus.DOWNLOADING -> viewModel.pauseVideos(adapter.currentList)
+            DownloadStatus.PAUSED -> viewModel.resumeVideos(adapter.currentList)
+            else -> DownloadDialogFragment.showDownloadTheme(
+                parentFragmentManager,
+                viewModel.themeName,
+                viewModel.level,
+                { onThemeAction() },
+                { viewModel.deleteVideos(adapter.currentList) },
+            )
+        }
+    }
+
+    private fun onThemeAction() {
         if (context?.isNetworkConnected() == true) {
             // Only words ready for download are queued; queued, downloading or completed words are
             // skipped.
             val words = adapter.currentList.filter {
                 it.downloadStatusEnum == DownloadStatus.READY_FOR_DOWNLOAD
             }
-            val downloadManager = viewModel.downloadUseCase.downloadManager
-            for (word in words) {
-                downloadManager.enqueue(word)
-            }
+            viewModel.downloadVideos(words)
         } else {
             val fragmentManager = parentFragmentManager
             // Confirming re-runs this method, which checks the connection again.
-            ConfirmDialogFragment {
-                onDownloadAllClicked()
-            }.show(fragmentManager, "OfflineDialog")
+            OfflineDialogFragment.show(fragmentManager) {
+                onThemeAction()
+            }
         }
     }
 
@@ -154,7 +178,9 @@ class WordListFragment : InjectableFragment<WordListBinding, WordListViewModel>(
         when (item.itemId) {
             R.id.show_filtered_words -> {
                 val dialog = BottomSheetDialogWordFilterOptionsFragment {
+                    viewModel.wordFilterOption = it
                     scrollToTop = true
+                    observeData()
                 }
                 activity?.let {
                     dialog.show(

@@ -14,13 +14,13 @@ class WordListFragmentDirections private constructor() {
         val wordsVideos: Array<String>,
         val position: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_word_list_fragment_to_word_pager_fragment
+        override val actionId: Int = R.id.action_word_list_fragment_to_word_pager_fragment
 
         /**
          * The keys "words_videos" and "position" must match the argument names that the
          * destination fragment reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putStringArray("words_videos", this.wordsVideos)
             result.putInt("position", this.position)

@@ -13,7 +13,7 @@ import cz.cybelia.znakovka.android.domain.repository.WordRepository
 import cz.cybelia.znakovka.android.models.DownloadStats
 import cz.cybelia.znakovka.android.models.Word
 import cz.cybelia.znakovka.android.models.WordFilterOption
-import cz.cybelia.znakovka.android.util.DownloadStatus
+import cz.cybelia.znakovka.android.models.DownloadStatus
 
 import javax.inject.Inject
 
@@ -98,16 +98,16 @@ class WordListViewModel @Inject constructor(
                 // Counting runs on ioDispatcher. LiveData.value must be set on the main thread.
                 withContext(mainDispatcher) {
                     val dataHolder = DownloadStats(
-                        completedDownloads = downloaded,
-                        downloadingVideosCount = downloading,
-                        failedVideosCount = failed,
-                        readyDownloadVideoCount = ready,
-                        pausedDownloadVideoCount = paused,
-                        wordCount = words.size
+                        downloaded = downloaded,
+                        inProgress = downloading,
+                        failed = failed,
+                        readyForDownload = ready,
+                        paused = paused,
+                        total = words.size
                     )
                     // Assigned before the LiveData is set, because setting the value on the main
                     // thread notifies observers right away, so they already see the new status.
-                    downloadStatus = dataHolder.downloadStatus
+                    downloadStatus = dataHolder.getDownloadStatus()
                     _downloadStats.value = dataHolder
                 }
             }
