@@ -8,12 +8,11 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.search.databinding.FragmentSearchBinding
-import ui.filter.FilterFragment
-import ui.viewmodel.LazyViewModel
+import cz.cybelia.znakovka.android.databinding.FragmentSearchBinding
+import cz.cybelia.znakovka.android.databinding.ToolbarSearchBinding
+import cz.cybelia.znakovka.android.presentation.BaseBindingFragment
 
-abstract class BaseSearchFragment : FilterFragment<FragmentSearchBinding>() {
-    val viewModelLazy = LazyViewModel { this }
+abstract class BaseSearchFragment : BaseBindingFragment<FragmentSearchBinding>() {
     lateinit var searchView: SearchView
 
     /**
@@ -37,10 +36,10 @@ abstract class BaseSearchFragment : FilterFragment<FragmentSearchBinding>() {
         }
     }
 
-    final override val transitionSet: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding
-        get() = FragmentSearchBinding::inflate
+    final override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding =
+        FragmentSearchBinding::inflate
 
-    override fun onCreateView() {
+    override fun initViews() {
         val actionBar = (activity as AppCompatActivity).supportActionBar
         // Only the custom-view bit is turned on; the mask leaves the other options alone.
         actionBar?.setDisplayOptions(
@@ -49,8 +48,8 @@ abstract class BaseSearchFragment : FilterFragment<FragmentSearchBinding>() {
         )
 
         // No parent, because the view goes into the action bar, not into this fragment's layout.
-        searchView = layoutInflater.inflate(R.layout.search_view, null, false) as SearchView
-        searchView.a()
+        searchView = ToolbarSearchBinding.inflate(layoutInflater).root
+        searchView.onActionViewExpanded()
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Returning true marks submit as handled, so the SearchView does no default action.
             override fun onQueryTextSubmit(query: String): Boolean = true
@@ -61,14 +60,14 @@ abstract class BaseSearchFragment : FilterFragment<FragmentSearchBinding>() {
                 return true
             }
         })
-        searchView.queryHint = queryHint
+        searchView.queryHint = getQueryHint()
 
         actionBar?.customView = searchView
 
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
     }
 
-    abstract val queryHint: CharSequence
+    abstract fun getQueryHint(): CharSequence
 
     abstract fun onQueryChanged(query: String)
 }

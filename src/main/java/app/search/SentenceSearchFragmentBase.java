@@ -2,26 +2,25 @@ package app.search;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import y3.u0_2;
+import cz.cybelia.znakovka.android.presentation.search.SearchSentenceFragment;
+import cz.cybelia.znakovka.android.presentation.search.SearchSentenceFragment_GeneratedInjector;
 
-import P4.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import N4.f_2;
-import N4.h_2;
-
-import a.a_2;
-
-import Q5.d_2;
-
-public abstract class SentenceSearchFragmentBase extends BaseSearchFragment implements b_2 {
-   public h_2 componentManager;
+public abstract class SentenceSearchFragmentBase extends BaseSearchFragment implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentManager;
    public boolean contextChecked;
-   public volatile f_2 generatedComponentManager;
+   public volatile FragmentComponentManager generatedComponentManager;
    public boolean injected = false;
    public final Object componentLock = new Object();
 
@@ -30,18 +29,18 @@ public abstract class SentenceSearchFragmentBase extends BaseSearchFragment impl
       if (this.componentManager == null) {
          // Built only once. contextChecked keeps the result of checking the host context at that
          // moment.
-         Context context = super.k();
-         this.componentManager = new h_2(context, this);
-         this.contextChecked = a_2.V(super.k());
+         Context context = super.getContext();
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context k() {
+   public final Context getContext() {
       Object context;
       // With no host context and contextChecked false, there is nothing to wrap, so null is
       // returned.
-      if (super.k() == null && !this.contextChecked) {
+      if (super.getContext() == null && !this.contextChecked) {
          context = null;
       } else {
          this.ensureComponentManager();
@@ -53,57 +52,57 @@ public abstract class SentenceSearchFragmentBase extends BaseSearchFragment impl
 
    // Creates the component manager lazily with double-checked locking.
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // The field is volatile so the unlocked first read sees a fully constructed instance.
       if (this.generatedComponentManager == null) {
          synchronized(this.componentLock) {
             if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new f_2(this);
+               this.generatedComponentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.generatedComponentManager.c();
+      return this.generatedComponentManager.generatedComponent();
    }
 
    @Override
-   public final LayoutInflater G(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.G(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment go through a clone bound to a wrapper of this fragment.
-      return inflater.cloneInContext(new h_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final void z(Activity activity) {
-      super.Q = true;
-      h_2 wrapper = this.componentManager;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentManager;
       // Attaching again to a different activity fails this check. A first attach, or the same
       // activity, passes.
-      d_2.e(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       // The injected flag limits injection to one run, whichever attach callback arrives first.
       if (!this.injected) {
          this.injected = true;
-         ((SentenceSearchFragmentInjector)this.c()).getClass();
+         ((SearchSentenceFragment_GeneratedInjector)this.generatedComponent()).injectSearchSentenceFragment((SearchSentenceFragment) this);
       }
 
    }
 
    @Override
-   public final void A(Context context) {
-      super.A(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       // This is the same one-time setup as the activity overload, reached through the context
       // overload.
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
-         ((SentenceSearchFragmentInjector)this.c()).getClass();
+         ((SearchSentenceFragment_GeneratedInjector)this.generatedComponent()).injectSearchSentenceFragment((SearchSentenceFragment) this);
       }
 
    }
 
    @Override
-   public final f0_2 g() {
-      return u0_2.F(this, super.g());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -10,9 +10,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import ui.filter.BaseBindingFragment;
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
 
 import cz.cybelia.znakovka.android.presentation.dictionary.DictionaryFragment;
+import cz.cybelia.znakovka.android.presentation.dictionary.DictionaryFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * context and the Hilt view-model factory.
  */
 public abstract class HiltDictionaryFragment<VB extends ViewBinding, VM extends ViewModel>
-        extends BaseBindingFragment<VB, VM>
+        extends BaseFragment<VB, VM>
         implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
@@ -50,12 +51,12 @@ public abstract class HiltDictionaryFragment<VB extends ViewBinding, VM extends 
         // block.
         if (!this.camera) {
             this.camera = true;
-            // The component has nothing to inject here; only the types are checked.
-            DictionaryFragmentInjector injector = (DictionaryFragmentInjector) generatedComponent();
+            // The component has nothing to inject here; it only sees the fragment.
+            DictionaryFragment_GeneratedInjector injector = (DictionaryFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException when this class is extended by anything other than
             // DictionaryFragment.
             DictionaryFragment fragment = (DictionaryFragment) this;
-            injector.getClass();
+            injector.injectDictionaryFragment(fragment);
         }
     }
 
@@ -125,9 +126,9 @@ public abstract class HiltDictionaryFragment<VB extends ViewBinding, VM extends 
         initContextWrapper();
         if (!this.camera) {
             this.camera = true;
-            DictionaryFragmentInjector injector = (DictionaryFragmentInjector) generatedComponent();
+            DictionaryFragment_GeneratedInjector injector = (DictionaryFragment_GeneratedInjector) generatedComponent();
             DictionaryFragment fragment = (DictionaryFragment) this;
-            injector.getClass();
+            injector.injectDictionaryFragment(fragment);
         }
     }
 }

@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import ui.filter.BaseBindingFragment;
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
+import cz.cybelia.znakovka.android.presentation.dictionary.DictionarySentenceFragment;
+import cz.cybelia.znakovka.android.presentation.dictionary.DictionarySentenceFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * and the Hilt view-model factory.
  */
 public abstract class HiltSearchFragment<VB extends ViewBinding, VM extends ViewModel>
-        extends BaseBindingFragment<VB, VM>
+        extends BaseFragment<VB, VM>
         implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
@@ -48,12 +50,12 @@ public abstract class HiltSearchFragment<VB extends ViewBinding, VM extends View
         // block.
         if (!this.camera) {
             this.camera = true;
-            // The component has nothing to inject here; only the types are checked.
-            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
+            // The component has nothing to inject here; it only sees the fragment.
+            DictionarySentenceFragment_GeneratedInjector injector = (DictionarySentenceFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException when this class is extended by anything other than
-            // WordFilterFragment.
-            WordFilterFragment fragment = (WordFilterFragment) this;
-            injector.getClass();
+            // DictionarySentenceFragment.
+            DictionarySentenceFragment fragment = (DictionarySentenceFragment) this;
+            injector.injectDictionarySentenceFragment(fragment);
         }
     }
 
@@ -123,9 +125,9 @@ public abstract class HiltSearchFragment<VB extends ViewBinding, VM extends View
         initContextWrapper();
         if (!this.camera) {
             this.camera = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
-            WordFilterFragment fragment = (WordFilterFragment) this;
-            injector.getClass();
+            DictionarySentenceFragment_GeneratedInjector injector = (DictionarySentenceFragment_GeneratedInjector) generatedComponent();
+            DictionarySentenceFragment fragment = (DictionarySentenceFragment) this;
+            injector.injectDictionarySentenceFragment(fragment);
         }
     }
 }

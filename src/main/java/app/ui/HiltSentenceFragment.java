@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import ui.filter.BaseBindingFragment;
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
+import cz.cybelia.znakovka.android.presentation.dictionary.DictionaryWordFragment;
+import cz.cybelia.znakovka.android.presentation.dictionary.DictionaryWordFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * and the Hilt view-model factory.
  */
 public abstract class HiltSentenceFragment<VB extends ViewBinding, VM extends ViewModel>
-        extends BaseBindingFragment<VB, VM>
+        extends BaseFragment<VB, VM>
         implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
@@ -48,12 +50,12 @@ public abstract class HiltSentenceFragment<VB extends ViewBinding, VM extends Vi
         // block.
         if (!this.camera) {
             this.camera = true;
-            // The component has nothing to inject here; only the types are checked.
-            SentenceFragmentInjector injector = (SentenceFragmentInjector) generatedComponent();
+            // The component has nothing to inject here; it only sees the fragment.
+            DictionaryWordFragment_GeneratedInjector injector = (DictionaryWordFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException when this class is extended by anything other than
-            // WordsFragment.
-            WordsFragment fragment = (WordsFragment) this;
-            injector.getClass();
+            // DictionaryWordFragment.
+            DictionaryWordFragment fragment = (DictionaryWordFragment) this;
+            injector.injectDictionaryWordFragment(fragment);
         }
     }
 
@@ -123,9 +125,9 @@ public abstract class HiltSentenceFragment<VB extends ViewBinding, VM extends Vi
         initContextWrapper();
         if (!this.camera) {
             this.camera = true;
-            SentenceFragmentInjector injector = (SentenceFragmentInjector) generatedComponent();
-            WordsFragment fragment = (WordsFragment) this;
-            injector.getClass();
+            DictionaryWordFragment_GeneratedInjector injector = (DictionaryWordFragment_GeneratedInjector) generatedComponent();
+            DictionaryWordFragment fragment = (DictionaryWordFragment) this;
+            injector.injectDictionaryWordFragment(fragment);
         }
     }
 }

@@ -1,21 +1,25 @@
 package cz.cybelia.znakovka.android.presentation.about
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import databinding.AboutBinding
+import cz.cybelia.znakovka.android.BuildConfig
+import cz.cybelia.znakovka.android.R
+import cz.cybelia.znakovka.android.databinding.FragmentAboutBinding
 
 class AboutFragment : Fragment() {
 
-    private var binding: AboutBinding? = null
+    private var binding: FragmentAboutBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AboutBinding.inflate(inflater, container, false)
+        binding = FragmentAboutBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -27,8 +31,11 @@ class AboutFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding!!.version.text = "2.0.2"
+        binding!!.version.text = BuildConfig.VERSION_NAME
 
-        binding!!.button.setOnClickListener { }
+        // Opens the app's web page in a browser.
+        binding!!.button.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.about_web_url))))
+        }
     }
 }

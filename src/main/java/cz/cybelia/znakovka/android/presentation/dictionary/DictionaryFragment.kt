@@ -1,21 +1,19 @@
 package cz.cybelia.znakovka.android.presentation.dictionary
 
-import C4.FilterOptionsViewModel
-import C4.HiltDictionaryFragment
-import C4.TabPagerAdapter
+import app.ui.HiltDictionaryFragment
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
-import kotlinx.coroutines.launch
-import n4.FragmentTabPagerBinding
-import ui.filter.UpdateStatusRenderer
+import cz.cybelia.znakovka.android.databinding.FragmentTabPagerBinding
+import cz.cybelia.znakovka.android.presentation.UIStatusHelper
 
 class DictionaryFragment :
-    HiltDictionaryFragment<FragmentTabPagerBinding, FilterOptionsViewModel>() {
+    HiltDictionaryFragment<FragmentTabPagerBinding, DictionaryViewModel>() {
 
-    private val viewModel: FilterOptionsViewModel by viewModels()
-    private val tabClickHolder = UpdateStatusRenderer()
+    override val viewModel: DictionaryViewModel by viewModels()
+    private val tabClickHolder = UIStatusHelper()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,36 +22,38 @@ class DictionaryFragment :
         setHasOptionsMenu(true)
     }
 
-    override fun setupUi() {
-        binding.c.run {
-            tabClickHolder.retryCallback = this
-            f.setOnClickListener { tabClickHolder.onClick() }
+    override fun initViews() {
+        binding.status.run {
+            tabClickHolder.statusBinding = this
         }
 
-        binding.e.run {
-            adapter = TabPagerAdapter(activity, lifecycle, 0)
+        binding.viewPager.run {
+            adapter = DictionaryFragmentAdapter(this@DictionaryFragment)
         }
 
         // Call attach() only after the pager has its adapter. A position past the end of the title
         // list gets an empty title rather than an exception.
-        TabLayoutMediator(binding.d, binding.e) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = DictionaryTabPage
                 .items(resources)
                 .getOrNull(position)
                 .orEmpty()
         }.attach()
+    }
 
-        // This runs in the fragment's scope, not the view's, so it keeps running after the view is
-        // destroyed and stops when the fragment is destroyed.
-        lifecycleScope.launch {
-            viewModel.init()
+    override fun observeData() {
+        // Observed with the view's lifecycle: progress while the update runs, the error view
+        // whose "update again" starts the update again.
+        viewModel.getUIStatus().observe(viewLifecycleOwner) {
+            tabClickHolder.setUIStatus(it, binding.content) { viewModel.startUpdateData() }
         }
     }
 
 
     override fun onDestroyView() {
-        // Intentionally left empty.
+        super.onDestroyView()
     }
 
-    override fun bindingInflater() = FragmentTabPagerBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTabPagerBinding =
+        FragmentTabPagerBinding::inflate
 }

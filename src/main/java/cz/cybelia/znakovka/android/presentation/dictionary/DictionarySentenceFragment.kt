@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.HiltSearchFragment
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.databinding.FragmentPagerDictionaryBinding
 import cz.cybelia.znakovka.android.models.Sentence
@@ -23,14 +24,16 @@ import cz.cybelia.znakovka.android.presentation.adapters.HeaderAdapter
 import cz.cybelia.znakovka.android.presentation.adapters.SentenceAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DictionarySentenceFragment : PagerDictionaryFragment<FragmentPagerDictionaryBinding, DictionarySentenceViewModel>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPagerDictionaryBinding
-        get() = FragmentPagerDictionaryBinding::inflate
+class DictionarySentenceFragment : HiltSearchFragment<FragmentPagerDictionaryBinding, DictionarySentenceViewModel>() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPagerDictionaryBinding =
+        FragmentPagerDictionaryBinding::inflate
     private var filterChanged = false
+    private var sentencesJob: Job? = null
     private var sentenceListAdapter = SentenceAdapter { adapterPosition: Int ->
         sentenceAdapterOnClick(adapterPosition)
     }
@@ -48,13 +51,15 @@ class DictionarySentenceFragment : PagerDictionaryFragment<FragmentPagerDictiona
             // Turns off item animations when the list or the header row updates.
             recyclerView.itemAnimator = null
             recyclerView.layoutManager = LinearLayoutManager(context)
-            headerAdapter.setShowOnlyDeleteStateForDownloadIcon(true)
+            headerAdapter.showOnlyDeleteStateForDownloadIcon = true
             recyclerView.adapter = ConcatAdapter(headerAdapter, sentenceListAdapter)
         }
     }
 
     override fun observeData() {
-        lifecycleScope.launch {
+        // The collector of the previous filter stops, so it cannot overwrite the list.
+        sentencesJob?.cancel()
+        sentencesJob = lifecycleScope.launch {
             // Collection runs only while resumed: it is cancelled on pause, and getAllSentences()
             // is called again on each resume.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED){
@@ -66,8 +71,8 @@ class DictionarySentenceFragment : PagerDictionaryFragment<FragmentPagerDictiona
     }
 
     private fun displaySentencesData(sentences: List<Sentence>) {
-        headerAdapter.setTotalItems(sentences.size)
-        headerAdapter.setLabel(getString(viewModel.sentenceFilterOption.optionName))
+        headerAdapter.totalItems = sentences.size
+        headerAdapter.label = getString(viewModel.sentenceFilterOption.optionName)
 
         sentenceListAdapter.submitList(sentences)
 
@@ -89,12 +94,12 @@ class DictionarySentenceFragment : PagerDictionaryFragment<FragmentPagerDictiona
                 binding.iconDownloadEmpty.visibility = View.VISIBLE
                 binding.textEmptyDownload.visibility = View.VISIBLE
                 binding.textEmptyDownloadNote.visibility = View.VISIBLE
-                headerAdapter.setShowDownloadIcon(false)
+                headerAdapter.showDownloadIcon = false
             } else {
-                headerAdapter.setShowDownloadIcon(true)
+                headerAdapter.showDownloadIcon = true
             }
         } else {
-            headerAdapter.setShowDownloadIcon(false)
+            headerAdapter.showDownloadIcon = false
             binding.iconDownloadEmpty.visibility = View.GONE
             binding.textEmptyDownload.visibility = View.GONE
             binding.textEmptyDownloadNote.visibility = View.GONE
@@ -175,8 +180,8 @@ class DictionarySentenceFragment : PagerDictionaryFragment<FragmentPagerDictiona
     private fun onOptionSelected(option: SentenceFilterOption) {
         viewModel.sentenceFilterOption = option
         filterChanged = true
-        // Starts another collector so the list is re-queried from getAllSentences() after the
-        // filter option has been set.
+        // Starts a new collector (observeData stops the old one) so the list is re-queried from
+        // getAllSentences() after the filter option has been set.
         observeData()
     }
 

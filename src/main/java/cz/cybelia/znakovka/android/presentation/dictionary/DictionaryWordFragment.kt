@@ -17,6 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.HiltSentenceFragment
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.databinding.FragmentPagerDictionaryBinding
 import cz.cybelia.znakovka.android.models.Word
@@ -26,17 +27,19 @@ import cz.cybelia.znakovka.android.presentation.adapters.HeaderAdapter
 import cz.cybelia.znakovka.android.presentation.adapters.WordsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DictionaryWordFragment : BaseFragment<FragmentPagerDictionaryBinding, DictionaryWordViewModel>() {
+class DictionaryWordFragment : HiltSentenceFragment<FragmentPagerDictionaryBinding, DictionaryWordViewModel>() {
 	
 	override val viewModel: DictionaryWordViewModel by viewModels()
-	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPagerDictionaryBinding
-		get() = FragmentPagerDictionaryBinding::inflate
+	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPagerDictionaryBinding =
+		FragmentPagerDictionaryBinding::inflate
 	
 	private var filterChanged: Boolean = false
+	private var wordsJob: Job? = null
 	private val wordsAdapter = WordsAdapter { wordsAdapterOnClick(it) }
 	private val headerAdapter = HeaderAdapter { onDeleteClicked() }
 	
@@ -51,10 +54,12 @@ class DictionaryWordFragment : BaseFragment<FragmentPagerDictionaryBinding, Dict
 		binding.recyclerView.itemAnimator = null
 		binding.recyclerView.layoutManager = LinearLayoutManager(context)
 		binding.recyclerView.adapter = ConcatAdapter(headerAdapter, wordsAdapter)
-		headerAdapter.setShowOnlyDeleteStateForDownloadIcon(true)
+		headerAdapter.showOnlyDeleteStateForDownloadIcon = true
 	}
 	
 	override fun observeData() {
+		// The collector of the previous order or filter stops, so it cannot overwrite the list.
+		wordsJob?.cancel()
 		// Other show options leave the list without a data source.
 		when (viewModel.dictionaryShowOption) {
 			DictionaryShowOption.WORD_ASC -> observeAllWordsASC()
@@ -64,7 +69,7 @@ class DictionaryWordFragment : BaseFragment<FragmentPagerDictionaryBinding, Dict
 	}
 	
 	private fun observeAllWordsASC() {
-		lifecycleScope.launch {
+		wordsJob = lifecycleScope.launch {
 			// Collection pauses when the fragment leaves RESUMED and restarts from a fresh query
 			// on resume.
 			lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -74,7 +79,7 @@ class DictionaryWordFragment : BaseFragment<FragmentPagerDictionaryBinding, Dict
 	}
 	
 	private fun observeAllWordsDESC() {
-		lifecycleScope.launch {
+		wordsJob = lifecycleScope.launch {
 			lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
 				viewModel.getAllWordsDESC().collect { displayWordsData(it) }
 			}
@@ -83,7 +88,14 @@ class DictionaryWordFragment : BaseFragment<FragmentPagerDictionaryBinding, Dict
 	
 	private fun observeWordListString() {
 		val liveData = viewModel.wordListString
+		// A list loaded by an earlier tap is delivered at once: it is skipped, so only the list
+		// loaded for this tap is sent.
+		var skipOld = liveData.isInitialized
 		liveData.observe(viewLifecycleOwner) {
+			if (skipOld) {
+				skipOld = false
+				return@observe
+			}
 			when (it.isEmpty()) {
 				true -> Toast.makeText(context, getString(R.string.dictionary_know_words_empty), 1000).show()
 				else -> sendWordList(it)
@@ -96,8 +108,8 @@ class DictionaryWordFragment : BaseFragment<FragmentPagerDictionaryBinding, Dict
 	}
 	
 	private fun displayWordsData(words: List<Word>) {
-		headerAdapter.setTotalItems(words.size)
-		headerAdapter.setLabel(getString(viewModel.wordFilterOption.optionName))
+		headerAdapter.totalItems = words.size
+		headerAdapter.label = getString(viewModel.wordFilterOption.optionName)
 		wordsAdapter.submitList(words)
 		
 		// The list jumps to the top only on the first emission after a sort or filter change.
@@ -120,18 +132,18 @@ class DictionaryWordFragment : BaseFragment<FragmentPagerDictionaryBinding, Dict
 						binding.iconDownloadEmpty.visibility = View.VISIBLE
 						binding.textEmptyDownload.visibility = View.VISIBLE
 						binding.textEmptyDownloadNote.visibility = View.VISIBLE
-						headerAdapter.setShowDownloadIcon(false)
+						headerAdapter.showDownloadIcon = false
 					}
 					else -> {
 						binding.iconDownloadEmpty.visibility = View.GONE
 						binding.textEmptyDownload.visibility = View.GONE
 						binding.textEmptyDownloadNote.visibility = View.GONE
-						headerAdapter.setShowDownloadIcon(true)
+						headerAdapter.showDownloadIcon = true
 					}
 				}
 			}
 			else -> {
-				headerAdapter.setShowDownloadIcon(false)
+				headerAdapter.showDownloadIcon = false
 				binding.iconDownloadEmpty.visibility = View.GONE
 				binding.textEmptyDownload.visibility = View.GONE
 				binding.textEmptyDownloadNote.visibility = View.GONE

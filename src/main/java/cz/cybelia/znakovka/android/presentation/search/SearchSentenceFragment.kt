@@ -1,49 +1,55 @@
 package cz.cybelia.znakovka.android.presentation.search
 
-import F4.BaseSearchFragment
-import F4.SentencesViewModel
+import app.search.SentenceSearchFragmentBase
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
 import cz.cybelia.znakovka.android.R
-import kotlinx.coroutines.launch
-import u4.SentenceAdapter
+import cz.cybelia.znakovka.android.presentation.adapters.HeaderAdapter
+import cz.cybelia.znakovka.android.presentation.adapters.SentenceAdapter
+import dagger.hilt.android.AndroidEntryPoint
 
-class SearchSentenceFragment : BaseSearchFragment() {
+@AndroidEntryPoint
+class SearchSentenceFragment : SentenceSearchFragmentBase() {
 
-    private val viewModel: SentencesViewModel by viewModels()
+    private val viewModel: SearchSentencesViewModel by viewModels()
 
-    var sentenceAdapter: SentenceAdapter? = null
+    var sentenceAdapter: SentenceAdapter = SentenceAdapter { onSentenceClick(it) }
+    private val headerAdapter = HeaderAdapter { }
 
+    override fun initViews() {
+        super.initViews()
+        binding.recyclerView.adapter = ConcatAdapter(headerAdapter, sentenceAdapter)
 
-    override fun setupUi() {
-        super.setupUi()
-
-        viewModel.results
-            .liveData
+        viewModel.getSearchedSentences()
             .observe(viewLifecycleOwner) { items ->
-                sentenceAdapter?.setItems(items)
+                // The header shows the result count; an empty query lists all sentences.
+                headerAdapter.label = getString(
+                    if (viewModel.textQuery.isEmpty()) R.string.search_all_sentences else R.string.search_found_sentences
+                )
+                headerAdapter.totalItems = items.size
+                headerAdapter.notifyItemChanged(0)
+                sentenceAdapter.submitList(items)
             }
 
         // This restores the saved query after the view is recreated without submitting it. The
         // explicit call below reloads the results.
-        searchView.setQuery(viewModel.query, false)
-        onQueryChanged(viewModel.query)
+        searchView.setQuery(viewModel.textQuery, false)
+        onQueryChanged(viewModel.textQuery)
     }
 
     override fun getQueryHint(): CharSequence {
         return resources.getText(R.string.search_sentence_hint)
     }
 
-    override fun onQueryChanged(query: String?) {
-        // A null query is stored but starts no load, so the previous results stay.
-        viewModel.query = query
-        if (query != null) {
-            val vm = viewModel
-            // This runs in the ViewModel's scope on its dispatcher, so loading continues past view
-            // destruction.
-            vm.viewModelScope.launch(vm.dispatcher) {
-                vm.loadData(query)
-            }
-        }
+    override fun onQueryChanged(query: String) {
+        // The query is kept in the ViewModel; the results arrive through getSearchedSentences().
+        viewModel.textQuery = query
+        viewModel.searchSentences(query)
+    }
+
+    private fun onSentenceClick(position: Int) {
+        val video = sentenceAdapter.currentList[position].video
+        findNavController().navigate(SearchSentenceFragmentDirections.actionSearchFragmentToSentenceDetailFragment(video))
     }
 }

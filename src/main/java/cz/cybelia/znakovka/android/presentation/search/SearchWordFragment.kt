@@ -1,50 +1,55 @@
 package cz.cybelia.znakovka.android.presentation.search
 
-import E4.MultiTypeAdapter
-import F4.BaseSearchFragmentWord
-import F4.WordsViewModel
+import app.search.WordSearchFragmentBase
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
 import cz.cybelia.znakovka.android.R
-import kotlinx.coroutines.launch
+import cz.cybelia.znakovka.android.presentation.adapters.HeaderAdapter
+import cz.cybelia.znakovka.android.presentation.adapters.WordsAdapter
+import dagger.hilt.android.AndroidEntryPoint
 
-class SearchWordFragment : BaseSearchFragmentWord() {
+@AndroidEntryPoint
+class SearchWordFragment : WordSearchFragmentBase() {
 
-    private val viewModel: WordsViewModel by viewModels()
+    private val viewModel: SearchWordsViewModel by viewModels()
 
-    var wordAdapter: MultiTypeAdapter? = null
+    var wordAdapter: WordsAdapter = WordsAdapter { onWordClick(it) }
+    private val headerAdapter = HeaderAdapter { }
 
+    override fun initViews() {
+        super.initViews()
+        binding.recyclerView.adapter = ConcatAdapter(headerAdapter, wordAdapter)
 
-    override fun setupUi() {
-        super.setupUi()
-
-        viewModel.results
-            .liveData
+        viewModel.getSearchedWords()
             .observe(viewLifecycleOwner) { items ->
-                wordAdapter?.setItems(items)
+                // The header shows the result count; an empty query lists all words.
+                headerAdapter.label = getString(
+                    if (viewModel.textQuery.isEmpty()) R.string.search_all_words else R.string.search_found_words
+                )
+                headerAdapter.totalItems = items.size
+                headerAdapter.notifyItemChanged(0)
+                wordAdapter.submitList(items)
             }
 
         // This puts the kept query back into the new view without a submit. The call below runs
         // the search again.
-        searchView.setQuery(viewModel.query, false)
-        onQueryChanged(viewModel.query)
+        searchView.setQuery(viewModel.textQuery, false)
+        onQueryChanged(viewModel.textQuery)
     }
 
     override fun getQueryHint(): CharSequence {
         return resources.getText(R.string.search_word_hint)
     }
 
-    override fun onQueryChanged(query: String?) {
-        // A null query is kept but triggers no load, and earlier results remain shown.
-        viewModel.query = query
-        if (query != null) {
-            val vm = viewModel
-            // Loading is bound to the ViewModel's scope and dispatcher, so it is not cancelled
-            // with the view.
-            vm.viewModelScope.launch(vm.dispatcher) {
-                vm.loadData(query)
-            }
-        }
+    override fun onQueryChanged(query: String) {
+        // The query is kept in the ViewModel; the results arrive through getSearchedWords().
+        viewModel.textQuery = query
+        viewModel.searchWords(query)
     }
 
+    private fun onWordClick(position: Int) {
+        val video = wordAdapter.currentList[position].video
+        findNavController().navigate(SearchWordFragmentDirections.actionSearchFragmentToWordDetailFragment(video))
+    }
 }
