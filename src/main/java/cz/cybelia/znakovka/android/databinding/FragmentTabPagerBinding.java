@@ -4,23 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 import cz.cybelia.znakovka.android.R;
 
 /**
- * Binds R.layout.fragment_tab_pager: tabs above a pager, with the update status view over them.
+ * Binds R.layout.fragment_tab_pager: the tabs and their pages, with the update status over them.
  */
 public final class FragmentTabPagerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
+
+  @NonNull
+  public final LinearLayout content;
 
   @NonNull
   public final IncludeStatusBinding status;
@@ -31,8 +35,13 @@ public final class FragmentTabPagerBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentTabPagerBinding(@NonNull FrameLayout rootView, @NonNull IncludeStatusBinding status, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+  private FragmentTabPagerBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout content,
+      @NonNull IncludeStatusBinding status,
+      @NonNull TabLayout tabLayout,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
+    this.content = content;
     this.status = status;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
@@ -63,6 +72,12 @@ public final class FragmentTabPagerBinding implements ViewBinding {
   public static FragmentTabPagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.content;
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
       id = R.id.status;
       View status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
@@ -70,19 +85,19 @@ public final class FragmentTabPagerBinding implements ViewBinding {
       }
       IncludeStatusBinding binding_status = IncludeStatusBinding.bind(status);
 
-      id = R.id.tab_layout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      return new FragmentTabPagerBinding((FrameLayout) rootView, binding_status, tabLayout, viewPager);
+      return new FragmentTabPagerBinding((FrameLayout) rootView, content, binding_status, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
