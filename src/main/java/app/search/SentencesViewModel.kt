@@ -1,13 +1,18 @@
-package app.search
+package cz.cybelia.znakovka.android.presentation.search
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import app.sync.SentencesRepository
+import androidx.lifecycle.viewModelScope
+import cz.cybelia.znakovka.android.domain.repository.SentencesRepository
+import cz.cybelia.znakovka.android.models.Sentence
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 
 /**
  * Empty searchQuery means no saved query.
  */
-class SentencesViewModel(
+class SearchSentencesViewModel @Inject constructor(
     val sentencesRepository: SentencesRepository,
     val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
@@ -15,4 +20,15 @@ class SentencesViewModel(
      * Saved search query.
      */
     var searchQuery = ""
+
+    fun getSearchedSentences(): LiveData<List<Sentence>> = sentencesRepository.getSearchedSentences()
+
+    /**
+     * Results arrive through the LiveData of getSearchedSentences.
+     */
+    fun searchSentences(query: String) {
+        viewModelScope.launch(ioDispatcher) {
+            sentencesRepository.searchSentences(query)
+        }
+    }
 }

@@ -25,7 +25,7 @@ class SearchSentenceFragment : SentenceSearchFragmentBase() {
             .observe(viewLifecycleOwner) { items ->
                 // The header shows the result count; an empty query lists all sentences.
                 headerAdapter.label = getString(
-                    if (viewModel.textQuery.isEmpty()) R.string.search_all_sentences else R.string.search_found_sentences
+                    if (viewModel.searchQuery.isEmpty()) R.string.search_all_sentences else R.string.search_found_sentences
                 )
                 headerAdapter.totalItems = items.size
                 headerAdapter.notifyItemChanged(0)
@@ -34,8 +34,8 @@ class SearchSentenceFragment : SentenceSearchFragmentBase() {
 
         // This restores the saved query after the view is recreated without submitting it. The
         // explicit call below reloads the results.
-        searchView.setQuery(viewModel.textQuery, false)
-        onQueryChanged(viewModel.textQuery)
+        searchView.setQuery(viewModel.searchQuery, false)
+        onQueryChanged(viewModel.searchQuery)
     }
 
     override fun getQueryHint(): CharSequence {
@@ -44,7 +44,7 @@ class SearchSentenceFragment : SentenceSearchFragmentBase() {
 
     override fun onQueryChanged(query: String) {
         // The query is kept in the ViewModel; the results arrive through getSearchedSentences().
-        viewModel.textQuery = query
+        viewModel.searchQuery = query
         viewModel.searchSentences(query)
     }
 
