@@ -2,35 +2,30 @@ package app.classpath;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import a.a_2;
-
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
 import cz.cybelia.znakovka.android.presentation.detail.word.WordDetailFragment;
+import cz.cybelia.znakovka.android.presentation.detail.word.WordDetailFragment_GeneratedInjector;
 
-import N4.FragmentComponentManager;
-import N4.FragmentContextWrapper;
-
-import P1.ViewBinding;
-
-import P4.b_2;
-
-import Q5.d_2;
-
-import ui.filter.BaseBindingFragment;
-
-import y3.u0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for injected fragments. The subclass must be a WordDetailFragment, because injection
  * casts this to that type.
  */
-public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseBindingFragment<VB, VM> implements b_2 {
-    public FragmentContextWrapper hiltContext;
+public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper hiltContext;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,9 +41,9 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends ViewMo
         injectOnce();
         if (!injected) {
             injected = true;
-            WordDetailFragmentInjector injector = (WordDetailFragmentInjector) generatedComponent();
+            WordDetailFragment_GeneratedInjector injector = (WordDetailFragment_GeneratedInjector) generatedComponent();
             WordDetailFragment fragment = (WordDetailFragment) this;
-            injector.getClass();
+            injector.injectWordDetailFragment(fragment);
         }
     }
 
@@ -57,15 +52,15 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends ViewMo
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so that views inflated here see the fragment's
         // wrapped context.
-        return defaultLayoutInflater.cloneInContext(new FragmentContextWrapper(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
     public final void injectOnce() {
         // The wrapper is built on first use only and keeps the base context from that moment.
         if (hiltContext == null) {
             Context baseContext = super.getContext();
-            hiltContext = new FragmentContextWrapper(baseContext, this);
-            contextAvailable = a_2.V(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +80,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends ViewMo
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u0_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,19 +96,18 @@ public abstract class BaseHiltFragment<VB extends ViewBinding, VM extends ViewMo
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload does not call super, so it sets mCalled itself.
-        mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = hiltContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = hiltContext;
         // A fragment re-attached to a different activity fails this check.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         String format = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        d_2.e(sameActivity, format);
+        Preconditions.checkState(sameActivity, format);
         injectOnce();
         if (!injected) {
             injected = true;
-            WordDetailFragmentInjector injector = (WordDetailFragmentInjector) generatedComponent();
+            WordDetailFragment_GeneratedInjector injector = (WordDetailFragment_GeneratedInjector) generatedComponent();
             WordDetailFragment fragment = (WordDetailFragment) this;
-            injector.getClass();
+            injector.injectWordDetailFragment(fragment);
         }
     }
 

@@ -3,34 +3,32 @@ package app.player
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import androidx.navigation.fragment.findNavController
-import app.databinding.VideoPlayerBinding
-import app.sync.FilteredWordsFlow
-import app.sync.StorageManagerImpl
+import cz.cybelia.znakovka.android.databinding.VideoPlayerBinding
+import cz.cybelia.znakovka.android.presentation.BaseBindingFragment
+import cz.cybelia.znakovka.android.presentation.video.VideoActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.io.File
 
-class VideoPlayerFragment : BaseFragment<VideoPlayerBinding, VideoViewModel>() {
+class VideoPlayerFragment : BaseBindingFragment<VideoPlayerBinding>() {
 
     lateinit var playerView: PlayerView
     lateinit var player: ExoPlayer
 
-    private val viewModel: VideoViewModel by viewModels()
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VideoPlayerBinding =
+        VideoPlayerBinding::inflate
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VideoPlayerBinding
-        get() = VideoPlayerBinding::inflate
-
-    override fun setUpPlayer() {
-        binding!!.apply {
+    override fun initViews() {
+        binding.apply {
+            // The player is the whole activity, so back closes it.
             backButton.setOnClickListener {
-                findNavController().navigateUp()
+                activity?.finish()
             }
             playerView = videoView
             // Controls are not shown automatically when playback starts, ends or fails; they
@@ -38,16 +36,22 @@ class VideoPlayerFragment : BaseFragment<VideoPlayerBinding, VideoViewModel>() {
             playerView.controllerAutoShow = false
             player = ExoPlayer.Builder(playerView.context).build()
             playerView.player = player
-            player.addListener(PlayerListener(this@VideoPlayerFragment))
         }
+        loadVideo()
     }
-    override fun loadVideo() {
+
+    override fun onDestroyView() {
+        player.release()
+        super.onDestroyView()
+    }
+
+    fun loadVideo() {
         // Suspends until the first base-address emission; if the fragment has no activity by then,
         // nothing is loaded.
         lifecycleScope.launch {
-            // Throws ClassCastException unless the manager is a StorageManagerImpl.
-            val filteredWords = viewModel.storageManager as StorageManagerImpl
-            val baseUrl = FilteredWordsFlow(filteredWords.getDataStore(filteredWords.context).data, filteredWords, 2).first()
+            // The base address comes from the hosting VideoActivity's storage, read on its IO dispatcher.
+            val videoActivity = requireActivity() as VideoActivity
+            val baseUrl = withContext(videoActivity.ioDispatcher) { videoActivity.storageManager.getVideoUrl().first() }
             activity?.let {
                 val videoId = it.intent.getStringExtra("video")
                 // For example, base "B/" and id "42" give "B/42.mp4".
@@ -67,7 +71,7 @@ class VideoPlayerFragment : BaseFragment<VideoPlayerBinding, VideoViewModel>() {
     }
     /**
      * The catch only covers exceptions thrown by these calls, since errors during asynchronous
-     * loading reach the player listener instead. A remote failure is only logged.
+     * loading stay inside the player (which logs them). A remote failure is only logged.
      */
     fun playVideo(uri: Uri, localFileExists: Boolean, fallbackUri: Uri) {
         try {

@@ -2,89 +2,95 @@ package app.sentence.loading;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
 import cz.cybelia.znakovka.android.presentation.detail.sentence.SentenceDetailFragment;
+import cz.cybelia.znakovka.android.presentation.detail.sentence.SentenceDetailFragment_GeneratedInjector;
 
-import ui.filter.BaseBindingFragment;
-
-import y3.u0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only SentenceDetailFragment may extend this class: the cast in both attach paths throws
  * ClassCastException for any other subclass.
  */
-public abstract class HiltSentenceDetailFragment<VB extends P1.a_2, VM extends c0_2> extends BaseBindingFragment<VB, VM> implements P4.b_2 {
+public abstract class HiltSentenceDetailFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so that the unlocked null check in c() sees an instance fully built by another
+     * Volatile so that the unlocked null check in generatedComponent() sees an instance fully built by another
      * thread.
      */
-    public volatile N4.f_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public N4.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
     /**
      * Set by whichever attach path runs first, so the injector lookup runs once per instance even
-     * when both A and z are called.
+     * when both onAttach overloads are called.
      */
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
-            // Throws ClassCastException if the object from c() is not a
-            // SentenceDetailFragmentInjector.
-            SentenceDetailFragmentInjector injector = (SentenceDetailFragmentInjector) c();
-            // The fragment has no members to inject; only the types are checked.
+            // Throws ClassCastException if the object from generatedComponent() is not a
+            // SentenceDetailFragment_GeneratedInjector.
+            SentenceDetailFragment_GeneratedInjector injector = (SentenceDetailFragment_GeneratedInjector) generatedComponent();
+            // The fragment has no members to inject; the call only completes the injection contract.
             SentenceDetailFragment fragment = (SentenceDetailFragment) this;
-            // Throws NullPointerException if c() returned null.
-            injector.getClass();
+            // Throws NullPointerException if generatedComponent() returned null.
+            injector.injectSentenceDetailFragment(fragment);
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.G(savedInstanceState);
-        // Every returned inflater is a clone whose context is a new N4.h_2 built from the parent
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every returned inflater is a clone whose context is a new Hilt context wrapper built from the parent
         // inflater and this fragment.
-        return layoutInflater.cloneInContext(new N4.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
-     * componentManager is built at most once; contextAvailable keeps the a.a_2.V result taken at
+     * componentManager is built at most once; contextAvailable keeps the FragmentGetContextFix result taken at
      * that moment.
      */
     public final void inject() {
         if (componentManager == null) {
-            componentManager = new N4.h_2(super.k(), this);
-            contextAvailable = a.a_2.V(super.k());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation: the outer check skips the lock once set, and the inner one
         // stops two threads each creating an instance.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new N4.f_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final f0_2 g() {
-        return u0_2.F(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -92,9 +98,9 @@ public abstract class HiltSentenceDetailFragment<VB extends P1.a_2, VM extends c
      * null and contextAvailable was false.
      */
     @Override
-    public final Context k() {
+    public final Context getContext() {
         boolean hasContext;
-        if (super.k() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextAvailable) {
             hasContext = false;
         } else {
             hasContext = true;
@@ -107,19 +113,19 @@ public abstract class HiltSentenceDetailFragment<VB extends P1.a_2, VM extends c
     }
 
     @Override
-    public final void z(Activity activity) {
-        Q = true;
-        N4.h_2 contextWrapper = componentManager;
-        // Passes when no componentManager exists yet, or when N4.f_2.b of it is this same
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentManager;
+        // Passes when no componentManager exists yet, or when the activity found from it is this same
         // activity. A second attach to another activity fails here.
-        Q5.d_2.e(contextWrapper == null || N4.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!injected) {
             injected = true;
-            SentenceDetailFragmentInjector injector = (SentenceDetailFragmentInjector) c();
-            // The fragment has no members to inject; only the types are checked.
+            SentenceDetailFragment_GeneratedInjector injector = (SentenceDetailFragment_GeneratedInjector) generatedComponent();
+            // The fragment has no members to inject; the call only completes the injection contract.
             SentenceDetailFragment fragment = (SentenceDetailFragment) this;
-            injector.getClass();
+            injector.injectSentenceDetailFragment(fragment);
         }
     }
 }

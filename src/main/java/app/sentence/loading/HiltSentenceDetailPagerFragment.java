@@ -2,86 +2,92 @@ package app.sentence.loading;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
 import cz.cybelia.znakovka.android.presentation.detail.sentence.SentenceDetailPagerFragment;
+import cz.cybelia.znakovka.android.presentation.detail.sentence.SentenceDetailPagerFragment_GeneratedInjector;
 
-import ui.filter.BaseBindingFragment;
-
-import y3.u0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only SentenceDetailPagerFragment may extend this class: both attach paths cast this to it and
  * throw ClassCastException otherwise.
  */
-public abstract class HiltSentenceDetailPagerFragment<VB extends P1.a_2, VM extends c0_2> extends BaseBindingFragment<VB, VM> implements P4.b_2 {
+public abstract class HiltSentenceDetailPagerFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     /**
-     * Volatile pairs with componentLock so the lock-free first read in c() sees a completed
+     * Volatile pairs with componentLock so the lock-free first read in generatedComponent() sees a completed
      * instance.
      */
-    public volatile N4.f_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public N4.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
     /**
-     * Ensures the injector lookup runs once per instance even though A and z both reach it.
+     * Ensures the injector lookup runs once per instance even though both onAttach overloads reach it.
      */
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
-            // A ClassCastException here means c() produced something other than a
-            // SentenceDetailPagerFragmentInjector.
-            SentenceDetailPagerFragmentInjector injector = (SentenceDetailPagerFragmentInjector) c();
-            // The fragment has no members to inject; only the types are checked.
+            // A ClassCastException here means generatedComponent() produced something other than a
+            // SentenceDetailPagerFragment_GeneratedInjector.
+            SentenceDetailPagerFragment_GeneratedInjector injector = (SentenceDetailPagerFragment_GeneratedInjector) generatedComponent();
+            // The fragment has no members to inject; the call only completes the injection contract.
             SentenceDetailPagerFragment fragment = (SentenceDetailPagerFragment) this;
-            // Throws NullPointerException if c() returned null.
-            injector.getClass();
+            // Throws NullPointerException if generatedComponent() returned null.
+            injector.injectSentenceDetailPagerFragment(fragment);
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.G(savedInstanceState);
-        return layoutInflater.cloneInContext(new N4.h_2(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
-     * Runs its body only on the first call; contextAvailable stays at the a.a_2.V result taken
+     * Runs its body only on the first call; contextAvailable stays at the FragmentGetContextFix result taken
      * then.
      */
     public final void inject() {
         if (componentManager == null) {
-            componentManager = new N4.h_2(super.k(), this);
-            contextAvailable = a.a_2.V(super.k());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The inner re-check under the lock keeps a racing thread from replacing an instance
         // already created.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new N4.f_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final f0_2 g() {
-        return u0_2.F(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -89,9 +95,9 @@ public abstract class HiltSentenceDetailPagerFragment<VB extends P1.a_2, VM exte
      * later becomes null.
      */
     @Override
-    public final Context k() {
+    public final Context getContext() {
         boolean hasContext;
-        if (super.k() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextAvailable) {
             hasContext = false;
         } else {
             hasContext = true;
@@ -104,19 +110,19 @@ public abstract class HiltSentenceDetailPagerFragment<VB extends P1.a_2, VM exte
     }
 
     @Override
-    public final void z(Activity activity) {
-        Q = true;
-        N4.h_2 contextWrapper = componentManager;
-        // Fails when componentManager already exists and N4.f_2.b of it is not the activity now
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentManager;
+        // Fails when componentManager already exists and the activity found from it is not the activity now
         // attaching.
-        Q5.d_2.e(contextWrapper == null || N4.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!injected) {
             injected = true;
-            SentenceDetailPagerFragmentInjector injector = (SentenceDetailPagerFragmentInjector) c();
-            // The fragment has no members to inject; only the types are checked.
+            SentenceDetailPagerFragment_GeneratedInjector injector = (SentenceDetailPagerFragment_GeneratedInjector) generatedComponent();
+            // The fragment has no members to inject; the call only completes the injection contract.
             SentenceDetailPagerFragment fragment = (SentenceDetailPagerFragment) this;
-            injector.getClass();
+            injector.injectSentenceDetailPagerFragment(fragment);
         }
     }
 }

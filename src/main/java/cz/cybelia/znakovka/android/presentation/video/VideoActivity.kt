@@ -1,14 +1,23 @@
 package cz.cybelia.znakovka.android.presentation.video
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentContainerView
 import app.player.VideoPlayerFragment
 import cz.cybelia.znakovka.android.R
+import cz.cybelia.znakovka.android.domain.repository.DataStorageRepository
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 
 @AndroidEntryPoint
-class VideoActivity : AppCompatActivity() {
+class VideoActivity : Hilt_VideoActivity() {
+
+    // The player fragment reads the video URL prefix through these.
+    @Inject
+    lateinit var storageManager: DataStorageRepository
+
+    @Inject
+    lateinit var ioDispatcher: CoroutineDispatcher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,10 +13,10 @@ class SentenceDetailFragmentDirections private constructor() {
     val wordsVideos: Array<String>,
     val position: Int
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_sentence_detail_fragment_to_word_pager_detail_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key strings must match the argument names of the destination reached by this action,
       // or the arguments won't be found there.
@@ -32,9 +32,9 @@ class SentenceDetailFragmentDirections private constructor() {
     /**
      * This action passes a single video string under the "video" key.
      */
-    override fun getActionId(): Int = R.id.action_sentence_detail_fragment_to_video_activity
+    override val actionId: Int = R.id.action_sentence_detail_fragment_to_video_activity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("video", this.video)
       return result

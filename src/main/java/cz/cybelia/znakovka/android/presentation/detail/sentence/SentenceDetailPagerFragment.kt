@@ -1,6 +1,5 @@
 package cz.cybelia.znakovka.android.presentation.detail.sentence
 
-import adapters.WordPageAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -11,25 +10,28 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import app.classpath.PagerPageListener
 import cz.cybelia.znakovka.android.models.DownloadStatus
 import cz.cybelia.znakovka.android.models.Sentence
-import cz.cybelia.znakovka.android.models.isNetworkConnected
+import cz.cybelia.znakovka.android.util.isNetworkConnected
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PagerBinding
-import app.ui.ConfirmDialogFragment
-import download.DownloadActionDialog
+import cz.cybelia.znakovka.android.databinding.FragmentPagerBinding
+import cz.cybelia.znakovka.android.presentation.OfflineDialogFragment
+import cz.cybelia.znakovka.android.presentation.adapters.DetailPagerAdapter
+import cz.cybelia.znakovka.android.presentation.detail.DownloadDialogFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.sentence.loading.HiltSentenceDetailPagerFragment
-import app.sentence.loading.SentencePagerViewModel
 
 @AndroidEntryPoint
 class SentenceDetailPagerFragment :
-    HiltSentenceDetailPagerFragment<PagerBinding, SentencePagerViewModel>() {
+    HiltSentenceDetailPagerFragment<FragmentPagerBinding, SentenceDetailPagerViewModel>() {
 
-    private val viewModel: SentencePagerViewModel by viewModels()
+    override val viewModel: SentenceDetailPagerViewModel by viewModels()
     var sentence: Sentence? = null
+    // The one collector of the current page's sentence; a swipe cancels it before starting the next.
+    private var sentenceJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,10 +64,10 @@ class SentenceDetailPagerFragment :
         }
     }
 
-    override fun getBindingClass(): (LayoutInflater, ViewGroup?, Boolean) -> PagerBinding =
-        PagerBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPagerBinding =
+        FragmentPagerBinding::inflate
 
-    override fun setupViews() {
+    override fun initViews() {
         val parentActivity = activity as FragmentActivity
         val videos = arguments?.getStringArray("sentences_videos")
         // A missing position falls back to 0, the first page.
@@ -73,30 +75,38 @@ class SentenceDetailPagerFragment :
         // A missing array gives an empty video key. A position outside the array throws
         // ArrayIndexOutOfBoundsException.
         val currentVideo = videos?.get(position) ?: ""
-        lifecycleScope.launch {
-            // The sentence loads asynchronously, so the menu must be rebuilt afterwards to show
-            // its download state.
-            sentence = viewModel.getSentence(currentVideo)
-            activity?.invalidateOptionsMenu()
-        }
+        observeSentence(currentVideo)
         videos?.let {
-            // Each page gets its video under "video", the key SentenceDetailFragment.loadData
+            // Each page gets its video under "video", the key SentenceDetailFragment.observeData
             // reads.
-            binding.pager.adapter = WordPageAdapter(parentActivity, it) { video ->
-                SentenceDetailFragment().apply {
-                    arguments = Bundle().apply { putString("video", video) }
-                }
-            }
+            binding.pager.adapter = DetailPagerAdapter(parentActivity, it) { SentenceDetailFragment() }
             // Passing false jumps straight to the start page with no scroll animation.
             binding.pager.setCurrentItem(position, false)
         }
-        binding.pager.registerOnPageChangeCallback(PagerPageListener(videos, this))
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // The toolbar follows the sentence of the page now shown.
+                videos?.getOrNull(position)?.let { observeSentence(it) }
+            }
+        })
     }
 
-    override fun loadData() {}
+    private fun observeSentence(video: String) {
+        sentenceJob?.cancel()
+        sentenceJob = lifecycleScope.launch {
+            // The sentence loads asynchronously, so the menu must be rebuilt afterwards to show
+            // its download state; each later emission (progress, status) rebuilds it again.
+            viewModel.getSentence(video).collect {
+                sentence = it
+                activity?.invalidateOptionsMenu()
+            }
+        }
+    }
+
+    override fun observeData() {}
 
     /**
-     * PAUSED and FAILED resume at once. READY_FOR_DOWNLOAD asks first. DOWNLOADING cancels.
+     * PAUSED and FAILED resume at once. READY_FOR_DOWNLOAD asks first. DOWNLOADING pauses.
      * COMPLETED offers removal. Any other status does nothing.
      */
     private fun onDownloadClick() {
@@ -105,28 +115,26 @@ class SentenceDetailPagerFragment :
                 DownloadStatus.PAUSED -> startDownload()
                 DownloadStatus.FAILED -> startDownload()
                 DownloadStatus.READY_FOR_DOWNLOAD -> {
-                    if (context?.isNetworkConnected == true) {
-                        val dialog = DownloadActionDialog(
-                            { startDownload() }, { }
+                    if (context?.isNetworkConnected() == true) {
+                        val dialog = DownloadDialogFragment(
+                            { viewModel.downloadVideo(sentence) }, { }
                         )
                         dialog.arguments = Bundle().apply {
                             putString("action", "action_download")
                         }
                         dialog.show(childFragmentManager, "DownloadingDialog")
                     } else {
-                        // Confirming calls startDownload, which checks connectivity again.
-                        ConfirmDialogFragment(::startDownload)
+                        // Confirming calls onDownloadClick, which checks connectivity again.
+                        OfflineDialogFragment(::onDownloadClick)
                             .show(childFragmentManager, "OfflineDialog")
                     }
                 }
                 DownloadStatus.DOWNLOADING -> {
-                    sentence.run {
-                        viewModel.cancelDownloadUseCase.downloadManager.downloader.cancel(downloadId)
-                    }
+                    viewModel.pauseDownloading(sentence)
                 }
                 DownloadStatus.COMPLETED -> {
-                    val dialog = DownloadActionDialog(
-                        { }, { viewModel.removeVideos(sentence.video!!) }
+                    val dialog = DownloadDialogFragment(
+                        { }, { viewModel.deleteDownloadedSentence(sentence) }
                     )
                     dialog.arguments = Bundle().apply {
                         putString("action", "action_remove")
@@ -143,14 +151,13 @@ class SentenceDetailPagerFragment :
      * connected or the dialog is dismissed.
      */
     private fun startDownload() {
-        if (context?.isNetworkConnected == true) {
-            sentence?.run {
-                // Downloads are started by resuming the sentence's existing downloadId, even when
-                // its status is READY_FOR_DOWNLOAD.
-                viewModel.resumeDownloadUseCase.downloadManager.downloader.resume(downloadId)
+        if (context?.isNetworkConnected() == true) {
+            sentence?.let {
+                // Resumes the sentence's existing (paused or failed) download.
+                viewModel.resumeDownloading(it)
             }
         } else {
-            ConfirmDialogFragment({ startDownload() })
+            OfflineDialogFragment({ startDownload() })
                 .show(childFragmentManager, "OfflineDialog")
         }
     }

@@ -13,10 +13,10 @@ class SentenceDetailPagerFragmentDirections private constructor() {
     val wordsVideos: Array<String>,
     val position: Int
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_sentence_detail_fragment_to_word_pager_detail_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The words_videos and position keys must match the destination's argument names, or that
       // screen won't find the values.
@@ -29,9 +29,9 @@ class SentenceDetailPagerFragmentDirections private constructor() {
   private data class ActionSentenceDetailFragmentToVideoActivity(
     val video: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_sentence_detail_fragment_to_video_activity
+    override val actionId: Int = R.id.action_sentence_detail_fragment_to_video_activity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("video", this.video)
       return result

@@ -14,9 +14,9 @@ class SentenceDetailViewModel @Inject constructor(
 ) : ViewModel() {
 
   /**
-   * Unlike the pager view model, this accepts a null video and passes it on unchanged.
+   * Like the pager view model, this takes the video and passes it on unchanged.
    */
-  fun getSentence(video: String?): Flow<Sentence?> {
+  fun getSentence(video: String): Flow<Sentence?> {
     return getSentenceByVideo.invoke(video)
   }
 

@@ -1,6 +1,5 @@
 package cz.cybelia.znakovka.android.presentation.detail.word
 
-import adapters.WordPageAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -16,32 +15,36 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.DownloadStatus
 import cz.cybelia.znakovka.android.models.Word
-import cz.cybelia.znakovka.android.models.isNetworkConnected
+import cz.cybelia.znakovka.android.util.isNetworkConnected
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PagerBinding
-import app.ui.ConfirmDialogFragment
-import download.ActionDialogFragment
+import cz.cybelia.znakovka.android.databinding.FragmentPagerBinding
+import cz.cybelia.znakovka.android.presentation.OfflineDialogFragment
+import cz.cybelia.znakovka.android.presentation.adapters.DetailPagerAdapter
+import cz.cybelia.znakovka.android.presentation.detail.DownloadDialogFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.classpath.BaseHiltPagerFragment
-import worddetail.ViewModelHolder
 
 @AndroidEntryPoint
-class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHolder>() {
+class WordDetailPagerFragment : BaseHiltPagerFragment<FragmentPagerBinding, WordDetailPagerViewModel>() {
 
     private var word: Word? = null
 
-    private val viewModelHolder: ViewModelHolder by viewModels()
+    // The one collector of the current page's word; a swipe cancels it before starting the next.
+    private var wordJob: Job? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PagerBinding
-        get() = PagerBinding::inflate
+    override val viewModel: WordDetailPagerViewModel by viewModels()
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPagerBinding =
+        FragmentPagerBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inject()
+        setHasOptionsMenu(true)
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         val context = activity as FragmentActivity
 
         // Same keys WordListFragment puts into the intent extras when a word is tapped.
@@ -50,12 +53,8 @@ class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHol
 
         videoArray?.let {
             // Each page gets a new WordDetailFragment whose "video" argument is the name its
-            // loadData reads.
-            val adapter = WordPageAdapter(context, it) { video ->
-                WordDetailFragment().apply {
-                    arguments = Bundle().apply { putString("video", video) }
-                }
-            }
+            // observeData reads.
+            val adapter = DetailPagerAdapter(context, it) { WordDetailFragment() }
             binding.pager.adapter = adapter
             // false jumps straight to the tapped word without a scroll animation.
             binding.pager.setCurrentItem(position, false)
@@ -63,10 +62,11 @@ class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHol
 
         val initialVideoId = videoArray?.get(position) ?: ""
 
-        lifecycleScope.launch {
+        wordJob?.cancel()
+        wordJob = lifecycleScope.launch {
             // collectLatest keeps the stored word current and each emission rebuilds the toolbar,
             // so the download icon follows status changes.
-            viewModelHolder.observeWord(initialVideoId).collectLatest { word ->
+            viewModel.getWord(initialVideoId).collectLatest { word ->
                 this@WordDetailPagerFragment.word = word
                 requireActivity().invalidateOptionsMenu()
             }
@@ -79,8 +79,9 @@ class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHol
                     // observed word.
                     val currentVideoId = videoArray?.getOrNull(position) ?: return
 
-                    lifecycleScope.launch {
-                        viewModelHolder.observeWord(currentVideoId).collectLatest { word ->
+                    wordJob?.cancel()
+                    wordJob = lifecycleScope.launch {
+                        viewModel.getWord(currentVideoId).collectLatest { word ->
                             this@WordDetailPagerFragment.word = word
                             requireActivity().invalidateOptionsMenu()
                         }
@@ -99,11 +100,11 @@ class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHol
         menuInflater.inflate(R.menu.word_detail_toolbar, menu)
         word?.let { word ->
             val status = word.downloadStatusEnum
-            val item = menu.findItem(R.id.progress_bar_container)
+            val item = menu.findItem(R.id.menu_download)
             val view = item.actionView
             view?.findViewById<ImageView>(R.id.icon)?.setImageResource(status.toolbarIcon)
 
-            val progressBar = view?.findViewById<CircularProgressIndicator>(R.id.progressbar_view)
+            val progressBar = view?.findViewById<CircularProgressIndicator>(R.id.progress)
             // Only DOWNLOADING sets a value, on a 0 to 100 scale. QUEUED shows the indicator
             // without one. INVISIBLE keeps the icon's layout space.
             when (status) {
@@ -124,7 +125,7 @@ class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHol
         }
     }
 
-    override fun loadData() {}
+    override fun observeData() {}
 
     /**
      * Each word has two downloads, downloadId for the main video and downloadSideId for the side
@@ -135,22 +136,13 @@ class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHol
             when (it.downloadStatusEnum) {
                 DownloadStatus.COMPLETED -> {
                     val fragmentManager = parentFragmentManager
-                    val dialog = ActionDialogFragment(
+                    val dialog = DownloadDialogFragment(
                         {},
                         {
                             // word is read again when the callback runs because it may have
                             // changed while the dialog was open.
                             word?.let { word ->
-                                viewModelHolder.deleteWord(
-                                    word.downloadId,
-                                    word.videoName,
-                                )
-                            }
-                            word?.let { word ->
-                                viewModelHolder.deleteWord(
-                                    word.downloadSideId,
-                                    word.videoName,
-                                )
+                                viewModel.deleteDownloadedWord(word)
                             }
                         },
                     )
@@ -161,11 +153,8 @@ class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHol
                 }
                 DownloadStatus.DOWNLOADING -> {
                     word?.let { word ->
-                        val downloadManager = viewModelHolder.cancelDownloadUseCase.downloadManager
-                        val queue = downloadManager.queue
-                        // Cancels both queue entries so neither video keeps downloading alone.
-                        queue.cancel(word.downloadId)
-                        queue.cancel(word.downloadSideId)
+                        // Pauses both videos so neither keeps downloading alone.
+                        viewModel.pauseDownloading(word)
                     }
                 }
                 // FAILED and PAUSED both go through retryDownload.
@@ -175,19 +164,11 @@ class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHol
                     // connection again before acting.
                     if (context?.isNetworkConnected() == true) {
                         val fragmentManager = parentFragmentManager
-                        val dialog = ActionDialogFragment(
+                        val dialog = DownloadDialogFragment(
                             {
+                                // Downloads the front video and the side one (<video>_bocni).
                                 word?.let { word ->
-                                    viewModelHolder.downloadVideo(
-                                        word.downloadId,
-                                        word.videoName,
-                                    )
-                                }
-                                word?.let { word ->
-                                    viewModelHolder.downloadSSVideo(
-                                        word.downloadSideId,
-                                        word.videoName + "a",
-                                    )
+                                    viewModel.downloadVideo(word)
                                 }
                             },
                             {},
@@ -198,7 +179,7 @@ class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHol
                         dialog.show(fragmentManager, "DownloadingDialog")
                     } else {
                         val fragmentManager = parentFragmentManager
-                        ConfirmDialogFragment {
+                        OfflineDialogFragment {
                             onDownloadClicked()
                         }.show(fragmentManager, "OfflineDialog")
                     }
@@ -216,14 +197,11 @@ class WordDetailPagerFragment : BaseHiltPagerFragment<PagerBinding, ViewModelHol
     private fun retryDownload() {
         if (context?.isNetworkConnected() == true) {
             word?.let { word ->
-                val downloadManager = viewModelHolder.retryDownloadUseCase.downloadManager
-                val queue = downloadManager.queue
-                queue.retry(word.downloadId)
-                queue.retry(word.downloadSideId)
+                viewModel.resumeDownloading(word)
             }
         } else {
             val fragmentManager = parentFragmentManager
-            ConfirmDialogFragment {
+            OfflineDialogFragment {
                 retryDownload()
             }.show(fragmentManager, "OfflineDialog")
         }

@@ -24,7 +24,7 @@ class WordDetailPagerViewModel @Inject constructor(
     /**
      * Nothing is cached here, so each call gets a new Flow from the use case.
      */
-    fun getWord(video: String): Flow<Word> =
+    fun getWord(video: String): Flow<Word?> =
         getWordByVideo.invoke(video)
 
     /**

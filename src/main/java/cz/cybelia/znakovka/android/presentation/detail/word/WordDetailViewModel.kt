@@ -19,7 +19,7 @@ class WordDetailViewModel @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    fun getWord(video: String): Flow<Word> =
+    fun getWord(video: String): Flow<Word?> =
         getWordByVideo.invoke(video)
 
     fun getSentences(video: String): Flow<List<Sentence>> =
