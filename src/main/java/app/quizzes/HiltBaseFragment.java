@@ -2,43 +2,49 @@ package app.quizzes;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import cz.cybelia.znakovka.android.presentation.quizzes.QuizzesFragment;
 
-import ui.filter.BaseBindingFragment;
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
+import cz.cybelia.znakovka.android.presentation.quizzes.QuizzesFragment_GeneratedInjector;
 
-import a.a_2;
-import y3.u0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for fragments that build their component lazily and inject once. The injection step casts
  * this to QuizzesFragment, so only that subclass may extend it.
  */
-public abstract class HiltBaseFragment<VB extends P1.a_2, VM extends ViewModel> extends BaseBindingFragment<VB, VM> implements P4.b_2 {
-    public N4.h_2 componentManager;
+public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
 
     public boolean hasContext;
 
-    public volatile N4.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final f0_2 g() {
-        return u0_2.F(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only when the superclass has no context and none was recorded; otherwise it
         // returns the wrapper, creating it on first use.
-        if (super.k() == null && !hasContext) {
+        if (super.getContext() == null && !hasContext) {
             return null;
         }
         ensureComponentManager();
@@ -46,16 +52,16 @@ public abstract class HiltBaseFragment<VB extends P1.a_2, VM extends ViewModel> 
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a wrapper context, so views inflated for this fragment see
         // the wrapper rather than the bare base context.
-        return ((LayoutInflater)inflater).cloneInContext((Context)(new N4.h_2((LayoutInflater)inflater, this)));
+        return ((LayoutInflater)inflater).cloneInContext((Context)(FragmentComponentManager.createContextWrapper((LayoutInflater)inflater, this)));
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         // Created before injection so that k() returns the wrapper from here on.
         ensureComponentManager();
@@ -63,29 +69,29 @@ public abstract class HiltBaseFragment<VB extends P1.a_2, VM extends ViewModel> 
         // Inject only once per fragment instance.
         if (!injected) {
             injected = true;
-            CollectContinuation injector = (CollectContinuation) this.c();
+            QuizzesFragment_GeneratedInjector injector = (QuizzesFragment_GeneratedInjector) this.generatedComponent();
             QuizzesFragment fragment = (QuizzesFragment) this;
-            injector.getClass();
+            injector.injectQuizzesFragment(fragment);
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        super.z(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
-        N4.h_2 wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // Attaching again to a different activity fails this check. The wrapper is bound to the
         // first context and is never rebuilt.
-        Q5.d_2.e(wrapper == null || N4.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
 
         // Inject only once per fragment instance.
         if (!injected) {
             injected = true;
-            CollectContinuation injector = (CollectContinuation) this.c();
+            QuizzesFragment_GeneratedInjector injector = (QuizzesFragment_GeneratedInjector) this.generatedComponent();
             QuizzesFragment fragment = (QuizzesFragment) this;
-            injector.getClass();
+            injector.injectQuizzesFragment(fragment);
         }
     }
 
@@ -95,25 +101,25 @@ public abstract class HiltBaseFragment<VB extends P1.a_2, VM extends ViewModel> 
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context baseContext = super.k();
-            this.componentManager = new N4.h_2(baseContext, this);
-            this.hasContext = a_2.V(super.k());
+            Context baseContext = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field lets the unlocked read see a fully built instance. The second check
         // under the lock stops two threads from both creating one.
         if (this.generatedComponent == null) {
             Object lockObject = this.lock;
             synchronized(lockObject) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new N4.f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 }

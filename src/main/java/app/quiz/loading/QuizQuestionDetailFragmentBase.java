@@ -2,38 +2,33 @@ package app.quiz.loading;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import bindings.BindingHolder;
-
-import common.ResultKt;
-
-import components.GeneratedComponent;
-
+import cz.cybelia.znakovka.android.presentation.BaseFragment;
 import cz.cybelia.znakovka.android.presentation.detail.quizquestion.QuizQuestionDetailFragment;
+import cz.cybelia.znakovka.android.presentation.detail.quizquestion.QuizQuestionDetailFragment_GeneratedInjector;
 
-import factories.CloseableKt;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-
-import preconditions.DatabaseFactory;
-
-import ui.filter.BaseBindingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Holds a lazily created component manager and one context wrapper. getContext and the layout
  * inflater both hand out that wrapper instead of the host context.
  */
-public abstract class QuizQuestionDetailFragmentBase<VB extends BindingHolder, VM extends c0_2> extends BaseBindingFragment<VB, VM> implements GeneratedComponent {
+public abstract class QuizQuestionDetailFragmentBase<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
                     public volatile FragmentComponentManager componentManager;
                     public final Object componentLock = new Object();
                     public boolean injected = false;
-                    public FragmentContextWrapper contextWrapper;
+                    public ContextWrapper contextWrapper;
                     public boolean contextFromParent;
 
                     @Override
@@ -47,11 +42,11 @@ public abstract class QuizQuestionDetailFragmentBase<VB extends BindingHolder, V
                     if (!injected) {
                             injected = true;
                             // These casts throw ClassCastException unless the component implements
-                            // UpdateStatusContinuation and this instance is a
+                            // QuizQuestionDetailFragment_GeneratedInjector and this instance is a
                             // QuizQuestionDetailFragment.
-                            UpdateStatusContinuation injector = (UpdateStatusContinuation) this.generatedComponent();
+                            QuizQuestionDetailFragment_GeneratedInjector injector = (QuizQuestionDetailFragment_GeneratedInjector) this.generatedComponent();
                             QuizQuestionDetailFragment fragment = (QuizQuestionDetailFragment) this;
-                            injector.getClass();
+                            injector.injectQuizQuestionDetailFragment(fragment);
 
                             }
                             }
@@ -61,15 +56,15 @@ public abstract class QuizQuestionDetailFragmentBase<VB extends BindingHolder, V
                         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                         // The clone carries the wrapper, so views inflated by this fragment see
                         // the wrapped context.
-                        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+                        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                                 }
 
                                 public final void ensureContextWrapper() {
                                     // Only the first call builds the wrapper. contextFromParent
                                     // keeps the value read at that moment.
                                     if (contextWrapper == null) {
-                                            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-                                            contextFromParent = ResultKt.isGetContextFixDisabled(super.getContext());
+                                            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                                            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                                             }
 
                                             }
@@ -92,8 +87,8 @@ public abstract class QuizQuestionDetailFragmentBase<VB extends BindingHolder, V
                                                     }
 
                                                             @Override
-                                        public final f0_2 getDefaultViewModelProviderFactory() {
-                                            return CloseableKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                                        public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+                                            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
                                                 }
 
                                                 @Override
@@ -111,18 +106,18 @@ public abstract class QuizQuestionDetailFragmentBase<VB extends BindingHolder, V
 
                                                         @Override
                                                         public final void onAttach(Activity activity) {
-                                                superCalled = true;
-                                                    FragmentContextWrapper wrapper = contextWrapper;
+                                                super.onAttach(activity);
+                                                    ContextWrapper wrapper = contextWrapper;
                                                 // The first attach always passes because the wrapper
                                                 // is still null. A later attach fails if the
                                                 // existing wrapper resolves to a different activity.
-                                                DatabaseFactory.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                                                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                                     ensureContextWrapper();
                                             if (!injected) {
                                                     injected = true;
-                                                    UpdateStatusContinuation injector = (UpdateStatusContinuation) this.generatedComponent();
+                                                    QuizQuestionDetailFragment_GeneratedInjector injector = (QuizQuestionDetailFragment_GeneratedInjector) this.generatedComponent();
                                                     QuizQuestionDetailFragment fragment = (QuizQuestionDetailFragment) this;
-                                                    injector.getClass();
+                                                    injector.injectQuizQuestionDetailFragment(fragment);
 
                                                     }
 

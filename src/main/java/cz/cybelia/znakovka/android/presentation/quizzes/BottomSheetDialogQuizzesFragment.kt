@@ -9,8 +9,6 @@ import android.widget.TextView
 
 import androidx.lifecycle.lifecycleScope
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.domain.interactors.SaveQuizzesLevelUseCase
 
@@ -21,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BottomSheetDialogQuizzesFragment: BottomSheetDialogFragment() {
+class BottomSheetDialogQuizzesFragment: Hilt_BottomSheetDialogQuizzesFragment() {
 
     @Inject
     lateinit var saveQuizzesLevel: SaveQuizzesLevelUseCase

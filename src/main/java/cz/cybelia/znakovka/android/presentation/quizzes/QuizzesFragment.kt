@@ -1,27 +1,32 @@
 package cz.cybelia.znakovka.android.presentation.quizzes
 
-import E4.HiltBaseFragment
-import E4.MultiTypeAdapter
-import E4.QuizzesViewModel
+import app.quizzes.HiltBaseFragment
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.textview.MaterialTextView
 import cz.cybelia.znakovka.android.R
+import cz.cybelia.znakovka.android.databinding.FragmentQuizzesBinding
+import cz.cybelia.znakovka.android.presentation.UIStatusHelper
 import kotlinx.coroutines.launch
-import n4.FragmentQuizzesBinding
-import ui.filter.UpdateStatusRenderer
 
 class QuizzesFragment : HiltBaseFragment<FragmentQuizzesBinding, QuizzesViewModel>() {
 
-    private val viewModel: QuizzesViewModel by viewModels()
+    override val viewModel: QuizzesViewModel by viewModels()
 
-    private val quizAdapter = MultiTypeAdapter { }
+    private val quizAdapter = QuizzesAdapter { item ->
+        findNavController().navigate(
+            QuizzesFragmentDirections.actionQuizzesFragmentToQuizQuestionsFragment(item.quiz.identifier, item.quiz.name)
+        )
+    }
 
-    private val fabClickHolder = UpdateStatusRenderer()
+    private val fabClickHolder = UIStatusHelper()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,24 +35,25 @@ class QuizzesFragment : HiltBaseFragment<FragmentQuizzesBinding, QuizzesViewMode
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(R.menu.menu_fragments_with_fab, menu)
+        inflater.inflate(R.menu.quizzes_menu, menu)
 
-        menu.findItem(R.id.menu_stars)
+        menu.findItem(R.id.menu_quizzes_level)
             .actionView?.run {
-                // Unlike the starred badge, zero is shown as a formatted count.
-                findViewById<MaterialTextView?>(R.id.toolbar_items_count)
-                    ?.text = getString(R.string.stared_count, viewModel.quizesCount)
-                setOnClickListener { }
+                // The action view (menu_item_level) is itself the text view with the id title.
+                findViewById<MaterialTextView?>(R.id.title)
+                    ?.text = getString(R.string.level, viewModel.level)
+                setOnClickListener {
+                    activity?.let {
+                        BottomSheetDialogQuizzesFragment().show(it.supportFragmentManager, "BottomSheetDialogQuizzesFragment")
+                    }
+                }
             }
     }
 
-    override fun setupUi() {
-        binding.c.run {
-            fabClickHolder.retryCallback = this
-            f.setOnClickListener { fabClickHolder.onClick() }
-        }
+    override fun initViews() {
+        fabClickHolder.statusBinding = binding.statusLayout
 
-        binding.b.run {
+        binding.recyclerView.run {
             adapter = quizAdapter
 
             // With a span count of 1 the grid has one column, like a vertical list.
@@ -57,27 +63,23 @@ class QuizzesFragment : HiltBaseFragment<FragmentQuizzesBinding, QuizzesViewMode
         // Collection is tied to the fragment's scope, not the view's. It keeps running after the
         // view is recreated and stops when the fragment is destroyed.
         lifecycleScope.launch {
-            viewModel.quizes.collect { items ->
-                quizAdapter.setItems(items)
+            viewModel.getQuizzes().collect { items ->
+                quizAdapter.submitList(items)
             }
         }
 
-        // Each count change rebuilds the menu, which calls onCreateOptionsMenu again to refresh
-        // the badge.
-        viewModel.quizesCountData.observe(viewLifecycleOwner) { activity?.invalidateMenu() }
+        // Each level change rebuilds the menu, which calls onCreateOptionsMenu again to refresh
+        // the level item.
+        viewModel.levelChanged.observe(viewLifecycleOwner) { activity?.invalidateMenu() }
     }
 
-    override fun hasFab() : Boolean {
-        return false
-    }
-
-    override fun onDestroyView() {
-        // The fragment's scope is still active here, so this call starts even though the view is
-        // gone.
-        lifecycleScope.launch {
-            viewModel.stopListenDb()
+    override fun observeData() {
+        // The retry button of the status view starts the content update again.
+        viewModel.getUIStatus().observe(viewLifecycleOwner) {
+            fabClickHolder.setUIStatus(it, binding.recyclerView) { viewModel.startUpdateData() }
         }
     }
 
-    override fun bindingInflater() = FragmentQuizzesBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizzesBinding =
+        FragmentQuizzesBinding::inflate
 }

@@ -19,9 +19,9 @@ class QuizzesFragmentDirections private constructor() {
     val quizId: String,
     val quizName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_quizzes_fragment_to_quiz_questions_fragment
+    override val actionId: Int = R.id.action_quizzes_fragment_to_quiz_questions_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Keys must match the argument names the destination reads.
       result.putString("quiz_id", this.quizId)

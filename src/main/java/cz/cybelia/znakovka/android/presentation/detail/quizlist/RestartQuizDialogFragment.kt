@@ -3,15 +3,13 @@ package cz.cybelia.znakovka.android.presentation.detail.quizlist
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import cz.cybelia.znakovka.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.CancelClickListener
 
 @AndroidEntryPoint
 class RestartQuizDialogFragment(
     private val onRestartSelected: () -> Unit
-) : DialogFragment() {
+) : Hilt_RestartQuizDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity())
@@ -22,7 +20,7 @@ class RestartQuizDialogFragment(
             .setPositiveButton(R.string.main_dialog_restart_quiz_yes) { _, _ ->
                 onRestartSelected.invoke()
             }
-            .setNegativeButton(R.string.main_dialog_restart_quiz_no, CancelClickListener())
+            .setNegativeButton(R.string.main_dialog_restart_quiz_no, null)
 
         return builder.create()
     }

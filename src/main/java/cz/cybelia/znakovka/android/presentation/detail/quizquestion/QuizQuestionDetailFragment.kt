@@ -6,27 +6,35 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import cz.cybelia.znakovka.android.R
+import cz.cybelia.znakovka.android.databinding.FragmentQuizQuestionDetailBinding
 import cz.cybelia.znakovka.android.models.QuizQuestion
 import cz.cybelia.znakovka.android.models.QuizWithQuestions
-import databinding.QuizQuestionDetailBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.quiz.loading.QuizQuestionDetailFragmentBase
-import app.quiz.loading.QuizQuestionDetailViewModel
 import java.util.LinkedList
 
-class QuizQuestionDetailFragment : QuizQuestionDetailFragmentBase<QuizQuestionDetailBinding, QuizQuestionDetailViewModel>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> QuizQuestionDetailBinding =
-        QuizQuestionDetailBinding::inflate
+class QuizQuestionDetailFragment : QuizQuestionDetailFragmentBase<FragmentQuizQuestionDetailBinding, QuizQuestionDetailViewModel>() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizQuestionDetailBinding =
+        FragmentQuizQuestionDetailBinding::inflate
 
     override val viewModel: QuizQuestionDetailViewModel by viewModels()
 
+    /**
+     * Whether the selected choice is the correct one.
+     */
     private var isAnswerRevealed = false
     /**
      * Indexes questionViews, so it starts at 0 and the list needs an entry at 0 before the first
@@ -44,90 +52,137 @@ class QuizQuestionDetailFragment : QuizQuestionDetailFragmentBase<QuizQuestionDe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.quizId = arguments?.getString("quiz_id") ?: ""
-        viewModel.questionId = arguments?.getString("question_id") ?: ""
+        viewModel.quizQuestionId = arguments?.getString("question_id") ?: ""
     }
 
-    override fun setupUi() {
-        // The first click reveals the answer and logs it. Later clicks open the next question, and
-        // do nothing on the last one.
+    override fun initViews() {
+        // Stores the answer: state 1 for the correct choice, 2 for a wrong one. A correct answer
+        // raises the quiz's best result when the good answers now pass it. Then back to the list.
         binding.button.setOnClickListener {
-            if (!isAnswerRevealed) {
-                isAnswerRevealed = true
-
-                // Positions 0 to 3 correspond to answers A to D.
-                binding.letterA.setTextFade(binding.word, 0)
-                binding.letterB.setTextFade(binding.word, 1)
-                binding.letterC.setTextFade(binding.word, 2)
-                binding.letterD.setTextFade(binding.word, 3)
-
-                binding.answer.text = currentQuestion?.answerExplanation
-
-                viewModel.logCompleteAnswer()
-            } else {
-                // The synset count is the number of questions. With index 4 and 5 synsets, 5 < 5
-                // fails and nothing happens.
-                if (viewModel.index + 1 < quizWithQuestions!!.synsets!!.size) {
-                    findNavController().navigate(
-                        R.id.action_QuizQuestionDetailFragment_to_QuizQuestionsPagerFragment,
-                        bundleOf(
-                            "question_clicked_position" to viewModel.index + 1,
-                            "quiz_id" to viewModel.quizId
-                        )
-                    )
+            lifecycleScope.launch(Dispatchers.IO) {
+                val question = currentQuestion!!
+                val quiz = quizWithQuestions!!
+                question.state = if (isAnswerRevealed) 1 else 2
+                if (isAnswerRevealed) {
+                    // The question is one of quiz.questions, so the count includes this answer.
+                    val correctAnswers = quiz.questions.count { it.state == 1 }
+                    if (correctAnswers > quiz.quiz.guessedItems) {
+                        quiz.quiz.guessedItems = correctAnswers
+                        viewModel.saveQuizToDB(quiz.quiz)
+                    }
+                }
+                viewModel.saveQuizQuestionToDB(question)
+                withContext(Dispatchers.Main) {
+                    findNavController().navigateUp()
                 }
             }
         }
     }
 
-    override fun observeViewModel() {
-        lifecycleScope.launch {
-            viewModel.state.collect {
-                when (it) {
-                    is QuizQuestionDetailState.Initial -> {
-                        viewModel.getQuizWithQuestions()
-
-                        quizWithQuestions = it.quizWithSynsets
-
-                        (requireActivity() as AppCompatActivity).supportActionBar?.title = it.questionPagerTitle
-
-                        currentQuestion = it.question
-                        // Restores the revealed flag and selection from the state, so a recreated
-                        // view shows the same stage.
-                        isAnswerRevealed = it.isAnswerRevealed
-                        selectedIndex = it.correctAnswerIndex
-
-                        binding.letterA.text = it.answerA
-                        binding.letterB.text = it.answerB
-                        binding.letterC.text = it.answerC
-                        binding.letterD.text = it.answerD
-
-                        binding.answer.text = it.answerExplanation
-                        binding.answerLayout.visibility = it.answerContainerVisibility
-
-                        binding.question.text = it.questionText
-
-                        selectQuestion(it.correctAnswerIndex)
+    override fun observeData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.getQuizWithQuestions().filterNotNull().collectLatest {
+                    quizWithQuestions = it
+                    // Matched by identifier; with no match the question is not shown.
+                    val question = it.questions.firstOrNull { q -> q.identifier == viewModel.quizQuestionId }
+                    if (question != null) {
+                        currentQuestion = question
+                        showQuestion(it.quiz.type, question)
                     }
-                    is QuizQuestionDetailState.OnVideoClicked -> showVideo(it.videoId)
-                    is QuizQuestionDetailState.ReloadQuizDetail -> {
-                        // Reopens the pager at the index supplied by the state for the same quiz.
-                        findNavController().navigate(
-                            R.id.action_QuizQuestionDetailFragment_to_QuizQuestionsPagerFragment,
-                            bundleOf(
-                                "question_clicked_position" to it.newIndex,
-                                "quiz_id" to viewModel.quizId
-                            )
-                        )
-                    }
-                    is QuizQuestionDetailState.OnAnswerSelected -> selectQuestion(it.correctAnswerIndex)
                 }
             }
         }
     }
 
     /**
+     * Fills the question and its three choices by the quiz type (QuizType); other types show
+     * nothing.
+     */
+    private suspend fun showQuestion(type: Int, q: QuizQuestion) {
+        binding.questionContainer.removeAllViews()
+        binding.answersLayout.removeAllViews()
+        questionViews.clear()
+
+        when (type) {
+            QuizType.GUESS_TEXT.type -> {
+                // The word's video; the choices are word names.
+                val view = layoutInflater.inflate(R.layout.include_quiz_question_type_1, binding.questionContainer, false)
+                view.findViewById<ImageView>(R.id.btnVideoFront).setOnClickListener { showVideo(q.wordCorrect) }
+                view.findViewById<ImageView>(R.id.btnVideoSide).setOnClickListener { showVideo(q.wordCorrect + "_bocni") }
+                binding.questionContainer.addView(view)
+
+                viewModel.getWords(listOfNotNull(q.wordCorrect, q.wordWrong1, q.wordWrong2)).collect { words ->
+                    fillChoices(R.layout.item_quiz_answer_type_1, words.shuffled().map { word -> word.name to (word.video == q.wordCorrect) })
+                }
+            }
+            QuizType.GUESS_TEXT_SENTENCE.type -> {
+                // The sentence's video; the choices are the sentence's name and two wrong texts.
+                val view = layoutInflater.inflate(R.layout.include_quiz_question_type_3, binding.questionContainer, false)
+                view.findViewById<ImageView>(R.id.btnVideoFront).setOnClickListener { showVideo(q.sentenceCorrect) }
+                binding.questionContainer.addView(view)
+
+                viewModel.getSentence(q.sentenceCorrect!!).filterNotNull().collect { sentence ->
+                    val options = listOf(q.sentenceWrong1, q.sentenceWrong2, sentence.name).shuffled()
+                    // Compared by text, so a wrong option equal to the name also counts as correct.
+                    fillChoices(R.layout.item_quiz_answer_type_3, options.map { it to (it == sentence.name) })
+                }
+            }
+            QuizType.GUESS_VIDEO.type -> {
+                // The word's name; the choices are videos.
+                val view = layoutInflater.inflate(R.layout.include_quiz_question_type_2, binding.questionContainer, false)
+                binding.questionContainer.addView(view)
+
+                // Shuffled so the correct answer's slot varies between showings.
+                val answers = listOf(q.wordCorrect, q.wordWrong1, q.wordWrong2).shuffled()
+                for (index in answers.indices) {
+                    val choice = layoutInflater.inflate(R.layout.item_quiz_answer_type_2, binding.answersLayout, false)
+                    val isCorrect = answers[index] == q.wordCorrect
+                    choice.setOnClickListener {
+                        isAnswerRevealed = isCorrect
+                        selectQuestion(index)
+                    }
+                    // Labels are one-based: index 0 shows "1.".
+                    choice.findViewById<TextView>(R.id.number).text = "${index + 1}."
+                    choice.findViewById<ImageView>(R.id.btnVideoFront).setOnClickListener { showVideo(answers[index]) }
+                    choice.findViewById<ImageView>(R.id.btnVideoSide).setOnClickListener {
+                        answers[index]?.let { showVideo(it + "_bocni") }
+                    }
+                    binding.answersLayout.addView(choice)
+                    questionViews.add(choice)
+                }
+
+                q.wordCorrect?.let { video ->
+                    viewModel.getWord(video).filterNotNull().collect { word ->
+                        view.findViewById<TextView>(R.id.name).text = word.name
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * One row per choice (text, correct), numbered from 1; a tap selects it.
+     */
+    private fun fillChoices(layout: Int, choices: List<Pair<String?, Boolean>>) {
+        binding.answersLayout.removeAllViews()
+        questionViews.clear()
+        choices.forEachIndexed { index, (text, isCorrect) ->
+            val choice = layoutInflater.inflate(layout, binding.answersLayout, false)
+            choice.setOnClickListener {
+                isAnswerRevealed = isCorrect
+                selectQuestion(index)
+            }
+            choice.findViewById<TextView>(R.id.answer).text = text
+            choice.findViewById<TextView>(R.id.number).text = "${index + 1}."
+            binding.answersLayout.addView(choice)
+            questionViews.add(choice)
+        }
+    }
+
+    /**
      * Enables the button and resets the old selection to the theme's selectableItemBackground,
-     * hiding its incorrect icon. Then it highlights the new index and shows that icon.
+     * hiding its check icon. Then it highlights the new index and shows that icon.
      */
     fun selectQuestion(index: Int) {
         binding.button.isEnabled = true
@@ -138,22 +193,31 @@ class QuizQuestionDetailFragment : QuizQuestionDetailFragmentBase<QuizQuestionDe
         val drawable = AppCompatResources.getDrawable(requireContext(), attrs.resourceId)
 
         questionViews[selectedIndex].background = drawable
-        questionViews[selectedIndex].findViewById<ImageView>(R.id.imageIncorrect).visibility = View.GONE
+        questionViews[selectedIndex].findViewById<ImageView>(R.id.check).visibility = View.GONE
 
         selectedIndex = index
 
         questionViews[selectedIndex].setBackgroundResource(R.drawable.element_selected)
-        questionViews[selectedIndex].findViewById<ImageView>(R.id.imageIncorrect).visibility = View.VISIBLE
+        questionViews[selectedIndex].findViewById<ImageView>(R.id.check).visibility = View.VISIBLE
     }
 
     /**
-     * A null video id is ignored; otherwise the id goes to the fullscreen dialog under "video".
+     * A null video id is ignored; otherwise the video opens in VideoActivity under "video".
      */
     fun showVideo(video: String?) {
         if (video != null) {
-            findNavController().navigate(R.id.FullscreenDialogFragment, Bundle().apply {
-                putString("video", video)
-            })
+            findNavController().navigate(
+                QuizQuestionDetailFragmentDirections.actionQuizQuestionDetailFragmentToVideoActivity(video)
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * A page of the quiz pager: the question questionId of the quiz quizId.
+         */
+        fun newInstance(quizId: String?, questionId: String) = QuizQuestionDetailFragment().apply {
+            arguments = bundleOf("quiz_id" to quizId, "question_id" to questionId)
         }
     }
 }

@@ -14,9 +14,9 @@ class QuizQuestionDetailFragmentDirections private constructor() {
   private data class ActionQuizQuestionDetailFragmentToVideoActivity(
     val video: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_quiz_question_detail_fragment_to_video_activity
+    override val actionId: Int = R.id.action_quiz_question_detail_fragment_to_video_activity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name this action's destination reads.
       result.putString("video", this.video)

@@ -42,9 +42,9 @@ class QuizQuestionDetailViewModel @Inject constructor(
      */
     suspend fun getQuizWithQuestions(): Flow<QuizWithQuestions?> = getQuizWithQuestions(quizId)
     /**
-     * The video may be null and is passed on unchanged. The emitted sentence may also be null.
+     * The emitted sentence may be null.
      */
-    fun getSentence(video: String?): Flow<Sentence?> = getSentenceByVideo(video)
+    fun getSentence(video: String): Flow<Sentence?> = getSentenceByVideo(video)
     /**
      * The block body discards the use case's result, so this always returns Unit.
      */

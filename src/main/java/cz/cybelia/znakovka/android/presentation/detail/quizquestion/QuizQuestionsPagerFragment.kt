@@ -5,58 +5,65 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.widget.ViewPager2
 import cz.cybelia.znakovka.android.R
-import databinding.PagerBinding
+import cz.cybelia.znakovka.android.databinding.FragmentPagerBinding
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import pager.WordPageAdapter
 import app.quiz.loading.QuizQuestionsPagerFragmentBase
-import app.quiz.loading.QuizViewModel
 
-class QuizQuestionsPagerFragment : QuizQuestionsPagerFragmentBase<PagerBinding, QuizViewModel>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PagerBinding =
-        PagerBinding::inflate
+class QuizQuestionsPagerFragment : QuizQuestionsPagerFragmentBase<FragmentPagerBinding, QuizQuestionsPagerViewModel>() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPagerBinding =
+        FragmentPagerBinding::inflate
 
-    override val viewModel: QuizViewModel by viewModels()
+    override val viewModel: QuizQuestionsPagerViewModel by viewModels()
 
-    private var pagerAdapter: WordPageAdapter? = null
+    private var pagerAdapter: QuizQuestionsPagerAdapter? = null
+
+    /**
+     * The title names the shown question by its number in the question list.
+     */
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            pagerAdapter?.run {
+                (requireActivity() as AppCompatActivity).supportActionBar?.title =
+                    getString(R.string.question_pager_title, questions[position].position + 1)
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getInt already yields 0 for a missing key, so the fallback only applies when there is no
         // arguments bundle.
-        viewModel.index = arguments?.getInt("question_clicked_position") ?: 0
+        viewModel.questionPosition = arguments?.getInt("question_clicked_position") ?: 0
         viewModel.quizId = arguments?.getString("quiz_id") ?: ""
     }
 
-    override fun setupUi() {
+    override fun initViews() {
         (requireActivity() as AppCompatActivity).supportActionBar?.title = getString(
             R.string.question_pager_title,
-            (viewModel.index + 1)
+            (viewModel.questionPosition + 1)
         )
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
-    override fun observeViewModel() {
-        lifecycleScope.launch {
-            viewModel.state.collect {
-                when (it) {
-                    is QuizQuestionsPagerState.Initial -> {
-                        // The adapter is created once; later Initial states only swap its fragment
-                        // list.
-                        if (pagerAdapter != null) {
-                            pagerAdapter!!.fragments = it.fragments
-                        } else {
-                            binding.pager.offscreenPageLimit = 1
-                            pagerAdapter = WordPageAdapter(this@QuizQuestionsPagerFragment, it.fragments)
-                            binding.pager.adapter = pagerAdapter
-                            // Swiping is off, so pages change only through currentItem, which is
-                            // set from the state.
-                            binding.pager.isUserInputEnabled = false
-                        }
-
-                        (requireActivity() as AppCompatActivity).supportActionBar?.title = it.title
-                        binding.pager.currentItem = it.selectedPage
-                    }
+    override fun observeData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.getQuizWithQuestions().filterNotNull().collect {
+                    // Only questions not answered yet (state 0) become pages.
+                    val questions = it.questions.filter { question -> question.state == 0 }
+                    pagerAdapter = QuizQuestionsPagerAdapter(requireActivity(), viewModel.quizId, questions)
+                    binding.pager.adapter = pagerAdapter
+                    // The page is the index within the pages, not the position. For example,
+                    // pages at positions [2, 4, 5] with questionPosition 4 give page 1; the first
+                    // page when the question is not among them.
+                    val page = questions.indexOfFirst { question -> question.position == viewModel.questionPosition }
+                    binding.pager.setCurrentItem(maxOf(page, 0), false)
                 }
             }
         }
