@@ -31,14 +31,14 @@ class StartedApp {
         System.setProperty("znakovka.baseUrl", server.baseUrl())
     }
 
-    /** Launches the app's launcher activity and waits until its first content update has ended. */
-    fun launch(): StartedApp {
+    /** Launches the app's launcher activity and waits until [ready] (by default: the start screen lists words). */
+    fun launch(ready: StartedApp.() -> Boolean = { texts().contains("babička") }): StartedApp {
         val app = ApplicationProvider.getApplicationContext<ZnakovkaApp>()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>
         controller = Robolectric.buildActivity(launcher, intent).setup()
-        waitFor { texts().none { it == "" } && !isShown("progress") }
+        waitFor { ready() }
         return this
     }
 

@@ -99,6 +99,7 @@ class ContentUpdateAndDownloadTest {
         server = ContentServer.start(0, data)
         System.setProperty("znakovka.baseUrl", server.baseUrl())
         db = DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(context)
+        downloads // as in the app, the repository exists (and follows the stored video URL) before any download
     }
 
     @After
