@@ -1,26 +1,29 @@
 package app.quizzes;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+
 import cz.cybelia.znakovka.android.models.QuizWithQuestions;
 
-import y1.b_2;
+import java.util.Objects;
 
 /**
  * Shared singleton for quiz rows: rows match by quiz identifier, and their content matches by full
  * equality.
  */
-public final class QuizDiffCallback extends b_2 {
+public final class QuizDiffCallback extends DiffUtil.ItemCallback<QuizWithQuestions> {
     public static final QuizDiffCallback INSTANCE = new QuizDiffCallback();
 
     // Two entries are the same quiz when their identifiers match.
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(@NonNull QuizWithQuestions oldItem, @NonNull QuizWithQuestions newItem) {
         QuizWithQuestions oldQuiz = (QuizWithQuestions)oldItem;
         QuizWithQuestions newQuiz = (QuizWithQuestions)newItem;
-        return h5.i.a(oldQuiz.getQuiz().getIdentifier(), newQuiz.getQuiz().getIdentifier());
+        return Objects.equals(oldQuiz.getQuiz().getIdentifier(), newQuiz.getQuiz().getIdentifier());
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(@NonNull QuizWithQuestions oldItem, @NonNull QuizWithQuestions newItem) {
         QuizWithQuestions oldQuiz = (QuizWithQuestions)oldItem;
         QuizWithQuestions newQuiz = (QuizWithQuestions)newItem;
         // Rows with the same identifier but unequal objects count as changed content, so the row

@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.recyclerview.widget.ListAdapter
+import app.quizzes.QuizDiffCallback
 import androidx.recyclerview.widget.RecyclerView
 
 import cz.cybelia.znakovka.android.R
@@ -15,7 +16,7 @@ import cz.cybelia.znakovka.android.models.QuizWithQuestions
 
 class QuizzesAdapter(
 private val onClick: (item: QuizWithQuestions) -> Unit)
-: ListAdapter<QuizWithQuestions, QuizzesAdapter.ViewHolder>(QuizDiffCallback) {
+: ListAdapter<QuizWithQuestions, QuizzesAdapter.ViewHolder>(QuizDiffCallback.INSTANCE) {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int):
             ViewHolder {
