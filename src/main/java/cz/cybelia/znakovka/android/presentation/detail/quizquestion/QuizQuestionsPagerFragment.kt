@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.databinding.FragmentPagerBinding
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.quiz.loading.QuizQuestionsPagerFragmentBase
 
@@ -54,7 +55,9 @@ class QuizQuestionsPagerFragment : QuizQuestionsPagerFragmentBase<FragmentPagerB
     override fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.getQuizWithQuestions().filterNotNull().collect {
+                // One list per resume: rebuilding the pages on the next emission (the answer being
+                // saved) would remove the page that saves it, before it goes back to the list.
+                viewModel.getQuizWithQuestions().filterNotNull().take(1).collect {
                     // Only questions not answered yet (state 0) become pages.
                     val questions = it.questions.filter { question -> question.state == 0 }
                     pagerAdapter = QuizQuestionsPagerAdapter(requireActivity(), viewModel.quizId, questions)
