@@ -12,7 +12,7 @@ import cz.cybelia.znakovka.android.presentation.views.DownloadIconView
 import cz.cybelia.znakovka.android.models.DownloadStatus
 
 /**
- * onClick receives the adapter position captured at bind time, not the Sentence itself.
+ * onClick receives the row's current position in this adapter, not the Sentence itself.
  */
 class SentenceAdapter(private val onClick: (position: Int) -> Unit) :
     ListAdapter<Sentence, SentenceAdapter.ViewHolder>(SentenceDiffCallback) {
@@ -31,9 +31,9 @@ class SentenceAdapter(private val onClick: (position: Int) -> Unit) :
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val item = getItem(position)
         viewHolder.textView.text = item.name
-        // The listener keeps the position from this bind, so the caller must look the item up by
-        // that index.
-        viewHolder.itemView.setOnClickListener { onClick(position) }
+        // The position is read at click time (a DiffUtil move does not rebind the row); the caller
+        // looks the item up by that index.
+        viewHolder.itemView.setOnClickListener { onClick(viewHolder.bindingAdapterPosition) }
         showDownloadStatus(item, viewHolder)
     }
 

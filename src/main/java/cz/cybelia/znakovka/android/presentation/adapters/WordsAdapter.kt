@@ -14,7 +14,7 @@ import cz.cybelia.znakovka.android.models.DownloadStatus
 
 /**
  * Rows show the word name, its knowing-state image and a download badge. onClick receives the
- * bound position.
+ * row's current position (read at click time: a DiffUtil move does not rebind the row).
  */
 open class WordsAdapter(private val onClick: (Int) -> Unit) :
     ListAdapter<Word, WordsAdapter.ViewHolder>(WordDiffCallback) {
@@ -34,7 +34,7 @@ open class WordsAdapter(private val onClick: (Int) -> Unit) :
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val item = getItem(position)
         viewHolder.textView.text = item.name
-        viewHolder.itemView.setOnClickListener { onClick(position) }
+        viewHolder.itemView.setOnClickListener { onClick(viewHolder.bindingAdapterPosition) }
         // The image is set on every bind, so a recycled row never shows the previous word's image.
         viewHolder.imageView.setImageResource(item.iconKnowingDrawable)
         showDownloadStatus(item, viewHolder)
