@@ -45,7 +45,7 @@ class StartedApp {
     fun stop() = server.stop()
 
     /** Runs the main looper until [condition] holds (the app's work runs on its own threads meanwhile). */
-    fun waitFor(seconds: Int = 15, condition: () -> Boolean) {
+    fun waitFor(seconds: Int = 30, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

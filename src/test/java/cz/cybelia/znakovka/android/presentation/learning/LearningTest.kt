@@ -87,9 +87,13 @@ class LearningTest {
         else -> null
     }
 
+    private var confirmed: android.app.Dialog? = null
+
+    /** Confirms the dialog shown now (not the one confirmed before, which may still be closing). */
     private fun confirmDialog() {
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowDialog.getLatestDialog().let { it?.isShowing == true && it !== confirmed } }
+        confirmed = ShadowDialog.getLatestDialog()
+        (confirmed as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** Taps the toolbar's level item and a row of the level sheet; gives the sheet. */
