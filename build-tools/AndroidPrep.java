@@ -465,6 +465,7 @@ public class AndroidPrep {
       sdk.setAttributeNS(ANDROID_NS, "android:targetSdkVersion", opt.getOrDefault("targetSdk", "35"));
       root.insertBefore(sdk, root.getFirstChild());
     }
+    for (Element e : children(app)) for (Element c : children(e)) if ("remove".equals(c.getAttributeNS(TOOLS_NS, "node"))) e.removeChild(c);
     cleanAttributes(root, appPackage);
     stripBlankText(root);
     Transformer tf = TransformerFactory.newInstance().newTransformer();
