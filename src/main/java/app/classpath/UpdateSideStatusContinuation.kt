@@ -59,6 +59,8 @@ import java.util.Collections
  */
 class UpdateSideStatusContinuation(private val discriminator: Int, private val target: Any) :
     FlowCollector<Any?> {
+    private var pageListener: PagerPageListener? = null
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         // Any discriminator outside 0 to 17 falls through to the sentence-detail branch.
@@ -106,6 +108,9 @@ class UpdateSideStatusContinuation(private val discriminator: Int, private val t
                         wordFilterFragment.binding!!.emptyText.visibility = View.VISIBLE
                         wordFilterFragment.progressHolder.hasItems = false
                     } else {
+                        wordFilterFragment.binding!!.emptyImage.visibility = View.GONE
+                        wordFilterFragment.binding!!.emptyTitle.visibility = View.GONE
+                        wordFilterFragment.binding!!.emptyText.visibility = View.GONE
                         wordFilterFragment.progressHolder.hasItems = true
                     }
                 } else {
@@ -245,6 +250,7 @@ class UpdateSideStatusContinuation(private val discriminator: Int, private val t
 					// Cleared first so repeated emissions don't stack inflated views.
 					quizQuestionOption.binding!!.questionContainer.removeAllViews()
 					quizQuestionOption.binding!!.answersContainer.removeAllViews()
+					quizQuestionOption.selectedViews.clear()
 					
 					// Types other than 1, 2 and 3 leave both containers empty.
 					if (quizType == 1) {
@@ -359,7 +365,10 @@ class UpdateSideStatusContinuation(private val discriminator: Int, private val t
 				// Jumps without a scroll animation.
 				quizQuestionsPagerFragment.binding!!.viewPager.setCurrentItem(printedCount, false)
 				
-				quizQuestionsPagerFragment.binding!!.viewPager.registerOnPageChangeCallback(PagerPageListener(fragmentManager, quizQuestionsPagerFragment, 1))
+				pageListener?.let { quizQuestionsPagerFragment.binding!!.viewPager.unregisterOnPageChangeCallback(it) }
+				val listener = PagerPageListener(fragmentManager, quizQuestionsPagerFragment, 1)
+				pageListener = listener
+				quizQuestionsPagerFragment.binding!!.viewPager.registerOnPageChangeCallback(listener)
 
             }
 
