@@ -23,9 +23,9 @@ class DownloadTask(
         val tempFile = File(PathUtils.concat(file.absolutePath, ".temp"))
         var counter = 0L
 
-        // Bytes left in an earlier .temp file count as already downloaded, so the download resumes
-        // after them.
-        if (tempFile.exists()) {
+        // When resume is supported, bytes left in an earlier .temp file count as already downloaded,
+        // so the download resumes after them.
+        if (tempFile.exists() && supportsResume) {
             counter = tempFile.length()
         }
 
@@ -39,6 +39,8 @@ class DownloadTask(
 
         // Range not satisfiable or redirected: start over from scratch
         if (response.code() == 416 || response.raw().request.url.toString() != url) {
+            response.body()?.close()
+            response.errorBody()?.close()
             // Delete the final file and the partial one so the retry starts again from byte zero.
             val tempFile = File(path, fileName)
             if (tempFile.exists()) {
@@ -67,9 +69,9 @@ class DownloadTask(
         // remaining plus 1000 on disk gives 5000. An unknown length or no resume support gives 0.
         val fileSize = if (contentLength >= 0 && supportsResume) contentLength + counter else 0
 
-        // The file is opened in append mode, so new bytes follow any partial data kept on disk.
+        // When resuming, the file is opened in append mode, so new bytes follow any partial data kept on disk.
         responseBody.byteStream().use { inputStream ->
-            FileOutputStream(tempFile, true).use { out ->
+            FileOutputStream(tempFile, counter != 0L).use { out ->
                 /** Start download **/
                 progress(fileSize)
 
