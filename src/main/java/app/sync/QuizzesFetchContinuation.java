@@ -22,6 +22,6 @@ public final class QuizzesFetchContinuation extends Y4.c_2 {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return QuizzesRepository.fetchQuizzes(this.repository, this);
+        return this.repository.fetchQuizzes(this);
     }
 }
