@@ -21,6 +21,6 @@ public final class SentencesFetchContinuation extends Y4.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SentencesRepository.fetchSentences(this.repository, this);
+        return this.repository.fetchSentences(this);
     }
 }
