@@ -21,6 +21,6 @@ public final class ThemesFetchContinuation extends Y4.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ThemesFetcher.fetchThemes(this.fetcher, this);
+        return this.fetcher.fetchThemes(this);
     }
 }
