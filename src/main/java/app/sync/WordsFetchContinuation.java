@@ -20,6 +20,6 @@ public final class WordsFetchContinuation extends Y4.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return WordsFetcher.fetchWords(this.fetcher, this);
+        return this.fetcher.fetchWords(this);
     }
 }
