@@ -17,6 +17,7 @@ import app.databinding.FragmentWordFilterBinding
 import app.json.WordsRequest
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.SentenceFilterOption
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ui.filter.SentenceFilterFragment
 
@@ -42,6 +43,9 @@ class WordFilterFragment : HiltSearchFragment<FragmentWordFilterBinding, WordFil
      * single scroll.
      */
     private var pendingReload: Boolean = false
+
+    // Running collection of the current sentence query
+    private var queryJob: Job? = null
 
     override val getViewBinding: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWordFilterBinding
         get() = FragmentWordFilterBinding::inflate
@@ -109,7 +113,8 @@ class WordFilterFragment : HiltSearchFragment<FragmentWordFilterBinding, WordFil
      * Funkce zajišťuje přihlášení pozorovatele do objektů zobrazováných ve fragmentu
      */
     override fun observeViewModel() {
-        lifecycleScope.launch {
+        queryJob?.cancel()
+        queryJob = lifecycleScope.launch {
             // The filter is read once, when this request is built.
             viewModel.sentenceRepository.queryWords(
                 WordsRequest(
@@ -135,6 +140,7 @@ class WordFilterFragment : HiltSearchFragment<FragmentWordFilterBinding, WordFil
         if (viewModel.selectedFilter != newFilter) {
             viewModel.selectedFilter = newFilter
             pendingReload = true
+            observeViewModel()
         }
     }
 }
