@@ -42,7 +42,7 @@ public final class WordListSyncHandler extends SuspendLambda implements Function
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a_2.f0(result);
         List list = (List) this.value;
-        WordListViewModel.collectWords(this.viewModel, list);
+        this.viewModel.collectWords(list);
         return Unit.INSTANCE;
     }
 }
