@@ -13,6 +13,7 @@ import cz.cybelia.znakovka.android.models.Config
 import cz.cybelia.znakovka.android.util.UpdateStatus
 import cz.cybelia.znakovka.android.util.UpdateStatusManager
 
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,15 +34,18 @@ class UpdateDataRepositoryImpl @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : UpdateDataRepository {
 
+    private val updateRunning = AtomicBoolean(false)
+
     override suspend fun updateData() {
         startUpdate()
     }
 
     private suspend fun startUpdate() {
         withContext(ioDispatcher) {
-            // Skips the run if an update is already in progress; the status is set before any
+            // Skips the run if an update is already in progress; the run is claimed atomically before any
             // network call so a second caller sees it.
-            if (updateStatusManager.statusLiveData.value === UpdateStatus.IN_PROGRESS) {
+            if (updateStatusManager.statusLiveData.value === UpdateStatus.IN_PROGRESS ||
+                !updateRunning.compareAndSet(false, true)) {
                 return@withContext
             }
             updateStatusManager.setStatus(UpdateStatus.IN_PROGRESS)
@@ -71,6 +75,8 @@ class UpdateDataRepositoryImpl @Inject constructor(
             } catch (e: Exception) {
                 Timber.e("Update failed $e")
                 updateStatusManager.setStatus(UpdateStatus.ERROR)
+            } finally {
+                updateRunning.set(false)
             }
             Timber.d("Update ended")
         }
@@ -104,24 +110,25 @@ class UpdateDataRepositoryImpl @Inject constructor(
 
         val cursor = appDatabaseOld.openHelper.readableDatabase
             .query("SELECT * FROM  content")
+        try {
+            val videoFrontIndex = cursor.getColumnIndex("videoFront")
+            val kidIndex = cursor.getColumnIndex("kid")
+            val parentIndex = cursor.getColumnIndex("parent")
 
-        val videoFrontIndex = cursor.getColumnIndex("videoFront")
-        val kidIndex = cursor.getColumnIndex("kid")
-        val parentIndex = cursor.getColumnIndex("parent")
+            cursor.moveToFirst()
 
-        cursor.moveToFirst()
-
-        for (i in 0 until cursor.count) {
-            if (!cursor.isClosed) {
-                cursor.moveToPosition(i)
-                val videoFront = cursor.getString(videoFrontIndex)
-                val kid = cursor.getInt(kidIndex)
-                val parent = cursor.getInt(parentIndex)
-                wordRepository.saveValuesFromOldApp(videoFront, kid, parent)
+            for (i in 0 until cursor.count) {
+                if (!cursor.isClosed) {
+                    cursor.moveToPosition(i)
+                    val videoFront = cursor.getString(videoFrontIndex)
+                    val kid = cursor.getInt(kidIndex)
+                    val parent = cursor.getInt(parentIndex)
+                    wordRepository.saveValuesFromOldApp(videoFront, kid, parent)
+                }
             }
+        } finally {
+            cursor.close()
         }
-
-        cursor.close()
 
         // Cleared only after every row has been passed to the word repository.
         appDatabaseOld.clearAllTables()
