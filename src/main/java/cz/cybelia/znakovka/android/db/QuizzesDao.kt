@@ -30,7 +30,8 @@ abstract class QuizzesDao {
      * The level filter is inclusive. For example, quizLevel 2 returns questions of quizzes at
      * level 2 or below.
      */
-    @Query("SELECT * FROM QuizQuestion, Quiz WHERE QuizQuestion.quizId == Quiz.identifier AND Quiz.level <= :quizLevel")
+    @Transaction
+    @Query("SELECT * FROM Quiz WHERE level <= :quizLevel")
     abstract fun getQuizzesWithQuestionsByLevel(quizLevel: Int): Flow<List<QuizWithQuestions>>
 
     /**
