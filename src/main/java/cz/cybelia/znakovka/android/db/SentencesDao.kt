@@ -15,16 +15,16 @@ interface SentencesDao {
     fun getSentenceByTheme(themeId: Long): Flow<List<Sentence>>
 
     /**
-     * AND binds tighter than OR. A sentenceLevel of 0 matches every sentence, whatever its theme.
+     * AND binds tighter than OR. A sentenceLevel of 0 matches every sentence in that theme.
      * Any other level matches only that theme and level.
      */
-    @Query("SELECT * FROM Sentence WHERE theme_id = :themeId AND level == :sentenceLevel OR (:sentenceLevel == 0) ORDER BY withWord")
+    @Query("SELECT * FROM Sentence WHERE theme_id = :themeId AND (level == :sentenceLevel OR (:sentenceLevel == 0)) ORDER BY withWord")
     fun getSentenceByLevelAndTheme(sentenceLevel: Int, themeId: Long): Flow<List<Sentence>>
 
     /**
      * This is the blocking form of the query above, so call it off the main thread.
      */
-    @Query("SELECT * FROM Sentence WHERE theme_id = :themeId AND level == :sentenceLevel OR (:sentenceLevel == 0) ORDER BY withWord")
+    @Query("SELECT * FROM Sentence WHERE theme_id = :themeId AND (level == :sentenceLevel OR (:sentenceLevel == 0)) ORDER BY withWord")
     fun getSentenceByLevelAndThemeNoLV(sentenceLevel: Int, themeId: Long): List<Sentence>
 
     @Query("SELECT * FROM Sentence")
@@ -86,9 +86,9 @@ interface SentencesDao {
 
     /**
      * This uses the same grouping as the level query, so sentenceLevel 0 counts every sentence in
-     * the table.
+     * that theme.
      */
-    @Query("SELECT count(*) FROM Sentence WHERE theme_id = :themeId AND level == :sentenceLevel OR (:sentenceLevel == 0)")
+    @Query("SELECT count(*) FROM Sentence WHERE theme_id = :themeId AND (level == :sentenceLevel OR (:sentenceLevel == 0))")
     fun getMaxCountSentencesForThemeByLevel(sentenceLevel: Int, themeId: Long): Int
 
 
