@@ -37,16 +37,15 @@ interface WordsDao {
     suspend fun getWordByVideoByChildLearn(): List<Word>
 
     /**
-     * AND binds tighter than OR, so wordLevel 0 (LEVEL_ALL) returns every word regardless of
-     * theme.
+     * wordLevel 0 (LEVEL_ALL) returns every word of the theme, whatever its level.
      */
-    @Query("SELECT * FROM Word WHERE theme_id = :themeId AND level == :wordLevel OR (:wordLevel == 0) ORDER BY word")
+    @Query("SELECT * FROM Word WHERE theme_id = :themeId AND (level == :wordLevel OR (:wordLevel == 0)) ORDER BY word")
     fun getWordsByLevelAndTheme(wordLevel: Int, themeId: Long): Flow<List<Word>>
 
     /**
-     * wordLevel 0 returns every word, downloaded or not, whatever its theme.
+     * wordLevel 0 returns every downloaded word of the theme, whatever its level.
      */
-    @Query("SELECT * FROM Word WHERE theme_id = :themeId AND download AND level == :wordLevel OR (:wordLevel == 0) ORDER BY word")
+    @Query("SELECT * FROM Word WHERE theme_id = :themeId AND download AND (level == :wordLevel OR (:wordLevel == 0)) ORDER BY word")
     fun getWordsByLevelAndThemeByDownloading(wordLevel: Int, themeId: Long): Flow<List<Word>>
 
     /**
@@ -57,10 +56,10 @@ interface WordsDao {
     fun getWordsByThemeByKnowing(themeId: Long, parentKnow: Int, kidKnow: Int): Flow<List<Word>>
 
     /**
-     * The grouping is (theme AND level) OR (wordLevel is 0 AND both knowing filters). The knowing
-     * filters apply only when wordLevel is 0, and then theme is ignored.
+     * The grouping is theme AND (level OR wordLevel is 0) AND both knowing filters. The theme and
+     * the knowing filters apply at every level.
      */
-    @Query("SELECT * FROM Word WHERE theme_id = :themeId AND level == :wordLevel OR (:wordLevel == 0) AND (parentLearn == :parentKnow OR :parentKnow = 0 AND parentLearn == 0) AND (kidLearn == :kidKnow OR :kidKnow = 0 AND kidLearn == 0) ORDER BY word")
+    @Query("SELECT * FROM Word WHERE theme_id = :themeId AND (level == :wordLevel OR (:wordLevel == 0)) AND (parentLearn == :parentKnow OR :parentKnow = 0 AND parentLearn == 0) AND (kidLearn == :kidKnow OR :kidKnow = 0 AND kidLearn == 0) ORDER BY word")
     fun getWordsByLevelAndThemeByKnowing(wordLevel: Int, themeId: Long, parentKnow: Int, kidKnow: Int): Flow<List<Word>>
 
     /**
@@ -86,18 +85,19 @@ interface WordsDao {
     fun getCountWordsForLevelThemeByAllLevelByParentLearn(): Int
 
     /**
-     * wordLevel 0 counts every word in the table, regardless of theme, learn state or download.
+     * wordLevel 0 counts the theme's learned, downloaded words at every level.
      */
-    @Query("SELECT count(*) FROM Word WHERE theme_id = :themeId AND parentLearn == 2 AND kidLearn == 2 AND download AND level == :wordLevel OR (:wordLevel == 0)")
+    @Query("SELECT count(*) FROM Word WHERE theme_id = :themeId AND parentLearn == 2 AND kidLearn == 2 AND download AND (level == :wordLevel OR (:wordLevel == 0))")
     fun getCountWordsForThemeByLevelByChildLearn(wordLevel: Int, themeId: Long): Int
 
     @Query("SELECT count(*) FROM Word WHERE theme_id = :themeId AND parentLearn == 2 AND download")
     fun getCountWordsForThemeByParentLearn(themeId: Long): Int
 
     /**
-     * wordLevel 0 counts every word in the table, the same as the child-learn count above.
+     * wordLevel 0 counts the theme's matching words at every level, the same as the child-learn
+     * count above.
      */
-    @Query("SELECT count(*) FROM Word WHERE theme_id = :themeId AND parentLearn == 2 AND download AND level == :wordLevel OR (:wordLevel == 0)")
+    @Query("SELECT count(*) FROM Word WHERE theme_id = :themeId AND parentLearn == 2 AND download AND (level == :wordLevel OR (:wordLevel == 0))")
     fun getCountWordsForThemeByLevelByParentLearn(wordLevel: Int, themeId: Long): Int
 
     @Query("SELECT count(*) FROM Word WHERE level == :wordLevel")
@@ -112,7 +112,7 @@ interface WordsDao {
     @Query("SELECT count(*) FROM Word WHERE theme_id = :themeId AND (SELECT count(*) FROM Sentence, SWord WHERE Sentence.video = SWord.video AND SWord.video = Word.video) > 0")
     fun getMaxCountWordsForTheme(themeId: Long): Int
 
-    @Query("SELECT count(*) FROM Word WHERE theme_id = :themeId AND level == :wordLevel OR (:wordLevel == 0)")
+    @Query("SELECT count(*) FROM Word WHERE theme_id = :themeId AND (level == :wordLevel OR (:wordLevel == 0))")
     fun getMaxCountWordsForThemeByLevel(wordLevel: Int, themeId: Long): Int
 
     @Query("SELECT * FROM Word WHERE id = :wordId")
