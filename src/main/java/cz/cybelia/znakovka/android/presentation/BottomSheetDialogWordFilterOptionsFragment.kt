@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomSheetDialogWordFilterOptionsFragment(
-    private val onOptionSelected: (WordFilterOption) -> Unit
+    private val onOptionSelected: (WordFilterOption) -> Unit = {}
 ) : Hilt_BottomSheetDialogWordFilterOptionsFragment() {
 
     override fun onCreateView(

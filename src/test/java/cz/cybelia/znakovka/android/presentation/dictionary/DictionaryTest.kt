@@ -146,6 +146,15 @@ class DictionaryTest {
     }
 
     @Test
+    fun theFilterSheetIsShownAgainAfterARotation() {
+        app.launch()
+        menu(R.id.menu_filter)
+        app.waitFor { app.activity.supportFragmentManager.fragments.any { it is DialogFragment } }
+        app.controller.recreate()
+        app.waitFor { app.activity.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
+    }
+
+    @Test
     fun sendWordListMailsTheWordsTheChildKnowsOrToastsWhenThereAreNone() {
         app.launch()
         menu(R.id.menu_send_word_list)
