@@ -103,6 +103,9 @@ class QuizQuestionDetailFragment : QuizQuestionDetailFragmentBase<FragmentQuizQu
         binding.questionContainer.removeAllViews()
         binding.answersLayout.removeAllViews()
         questionViews.clear()
+        binding.button.isEnabled = false
+        isAnswerRevealed = false
+        selectedIndex = 0
 
         when (type) {
             QuizType.GUESS_TEXT.type -> {
