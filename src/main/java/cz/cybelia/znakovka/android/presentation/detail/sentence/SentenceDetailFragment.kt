@@ -47,10 +47,10 @@ class SentenceDetailFragment :
     override fun observeData() {
         // Without a "video" argument there is nothing to load.
         val video = arguments?.getString("video") ?: return
-        // The load runs in the fragment's lifecycleScope and collects only while resumed, so no
+        // The load runs in the view's lifecycleScope and collects only while resumed, so no
         // emission reaches a destroyed view.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // collectLatest drops the word list of the previous emission of the sentence.
                 viewModel.getSentence(video).collectLatest { sentence ->
                     sentence ?: return@collectLatest
