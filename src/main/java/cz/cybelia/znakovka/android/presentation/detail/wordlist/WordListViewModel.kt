@@ -18,6 +18,7 @@ import cz.cybelia.znakovka.android.models.DownloadStatus
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -40,6 +41,7 @@ class WordListViewModel @Inject constructor(
     var themeName: String = ""
     var downloadStatus: DownloadStatus = DownloadStatus.READY_FOR_DOWNLOAD
     private val _downloadStats = MutableLiveData<DownloadStats>()
+    private var statsJob: Job? = null
     val downloadStats: LiveData<DownloadStats> get() = _downloadStats
 
     /**
@@ -77,7 +79,8 @@ class WordListViewModel @Inject constructor(
     private fun calculateStats(words: List<Word>) {
         // An empty list leaves the previous stats and downloadStatus unchanged.
         if (words.isNotEmpty()) {
-            viewModelScope.launch(ioDispatcher) {
+            statsJob?.cancel()
+            statsJob = viewModelScope.launch(ioDispatcher) {
                 var downloaded = 0
                 var downloading = 0
                 var failed = 0
