@@ -51,6 +51,7 @@ class DictionaryFragment :
 
 
     override fun onDestroyView() {
+        tabClickHolder.statusBinding = null
         super.onDestroyView()
     }
 
