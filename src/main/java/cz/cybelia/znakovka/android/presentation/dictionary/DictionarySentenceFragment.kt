@@ -97,6 +97,9 @@ class DictionarySentenceFragment : HiltSearchFragment<FragmentPagerDictionaryBin
                 headerAdapter.showDownloadIcon = false
             } else {
                 headerAdapter.showDownloadIcon = true
+                binding.iconDownloadEmpty.visibility = View.GONE
+                binding.textEmptyDownload.visibility = View.GONE
+                binding.textEmptyDownloadNote.visibility = View.GONE
             }
         } else {
             headerAdapter.showDownloadIcon = false

@@ -186,6 +186,11 @@ class DictionaryTest {
         delete()
         app.waitFor { shown().isEmpty() && shows(R.id.textEmptyDownload) }
         assertFalse(video.exists())
+        // A video downloaded later fills the list (the filter chosen again reads it), and the empty-list views go.
+        runBlocking { db.sentencesDao().updateDownloadStatus(4, "mama_ma_psa", 100, 10) }
+        filter("Stažená videa")
+        app.waitFor { shown() == listOf("Máma má psa.") }
+        assertFalse(shows(R.id.textEmptyDownload) || shows(R.id.iconDownloadEmpty))
 
         filter("Bez filtru")
         app.waitFor { shown() == listOf("Máma má psa.", "Táta jí chleba.", "Kočka pije mléko.", "Babička má koně.") }
