@@ -97,7 +97,7 @@ class DictionaryWordFragment : HiltSentenceFragment<FragmentPagerDictionaryBindi
 				return@observe
 			}
 			when (it.isEmpty()) {
-				true -> Toast.makeText(context, getString(R.string.dictionary_know_words_empty), 1000).show()
+				true -> Toast.makeText(context, getString(R.string.dictionary_know_words_empty), Toast.LENGTH_SHORT).show()
 				else -> sendWordList(it)
 			}
 			
