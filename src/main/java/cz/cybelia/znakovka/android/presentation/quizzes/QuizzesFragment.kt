@@ -60,9 +60,9 @@ class QuizzesFragment : HiltBaseFragment<FragmentQuizzesBinding, QuizzesViewMode
             layoutManager = GridLayoutManager(this@QuizzesFragment.context, 1)
         }
 
-        // Collection is tied to the fragment's scope, not the view's. It keeps running after the
-        // view is recreated and stops when the fragment is destroyed.
-        lifecycleScope.launch {
+        // Collection is tied to the view's scope, not the fragment's. It stops when the view is
+        // destroyed and starts again when the view is recreated.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getQuizzes().collect { items ->
                 quizAdapter.submitList(items)
             }

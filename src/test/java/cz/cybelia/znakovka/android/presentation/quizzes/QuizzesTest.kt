@@ -158,8 +158,8 @@ class QuizzesTest {
         assertEquals(listOf(1, 2, 0), quizQuestions("Kvíz 1_1_1").sortedBy { it.position }.map { it.state })
 
         app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitFor { app.screen is QuizzesFragment && rows().isNotEmpty() }
-        assertEquals(1, row("Kvíz 1").findViewById<ProgressBar>(R.id.quiz_progress).progress)
+        // The list shows the quizzes of the screen's new collector once their difference is worked out.
+        app.waitFor { app.screen is QuizzesFragment && rows().isNotEmpty() && row("Kvíz 1").findViewById<ProgressBar>(R.id.quiz_progress).progress == 1 }
     }
 
     @Test
