@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cz.cybelia.znakovka.android.domain.repository.WordRepository
 import cz.cybelia.znakovka.android.models.Word
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchWordsViewModel @Inject constructor(
     private val wordRepository: WordRepository,
     private val ioDispatcher: CoroutineDispatcher
