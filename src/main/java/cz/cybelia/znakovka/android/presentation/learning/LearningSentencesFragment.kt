@@ -59,7 +59,7 @@ class LearningSentencesFragment :
     }
 
     override fun observeData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getThemes().collect { data ->
                 displayData(data)
             }

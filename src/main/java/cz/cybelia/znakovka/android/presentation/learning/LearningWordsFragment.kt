@@ -41,7 +41,7 @@ class LearningWordsFragment : HiltDetailFragmentBase<FragmentLearningBinding, Le
     }
 
     override fun observeData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getThemes().collect { displayData(it) }
         }
     }

@@ -47,14 +47,14 @@ class WordDetailFragment : BaseHiltFragment<FragmentWordDetailBinding, WordDetai
     override fun observeData() {
         // The pager puts the video name under "video"; without that argument nothing is loaded.
         arguments?.getString("video")?.let { videoName ->
-            // Collects only while resumed, so no emission reaches a destroyed view.
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // Collects in the view's scope only while resumed, so no emission reaches a destroyed view.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.getWord(videoName).collect { word -> word?.let { bindWord(it) } }
                 }
             }
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.getSentences(videoName).collect { sentences ->
                         // An empty list leaves the sentence block hidden.
                         if (sentences.isNotEmpty()) {
