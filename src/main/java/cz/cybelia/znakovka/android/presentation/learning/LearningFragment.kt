@@ -82,6 +82,7 @@ class LearningFragment : HiltLearningFragmentBase<FragmentTabPagerBinding, Learn
     }
 
     override fun onDestroyView() {
+        fabClickHolder.statusBinding = null
         super.onDestroyView()
     }
 

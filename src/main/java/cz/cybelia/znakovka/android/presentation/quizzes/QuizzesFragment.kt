@@ -80,6 +80,11 @@ class QuizzesFragment : HiltBaseFragment<FragmentQuizzesBinding, QuizzesViewMode
         }
     }
 
+    override fun onDestroyView() {
+        fabClickHolder.statusBinding = null
+        super.onDestroyView()
+    }
+
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizzesBinding =
         FragmentQuizzesBinding::inflate
 }
