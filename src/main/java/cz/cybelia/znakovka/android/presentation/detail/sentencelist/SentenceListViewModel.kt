@@ -14,6 +14,7 @@ import cz.cybelia.znakovka.android.models.Sentence
 import cz.cybelia.znakovka.android.models.DownloadStatus
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ class SentenceListViewModel @Inject constructor(
   var themeName: String = ""
   var downloadStatus = DownloadStatus.READY_FOR_DOWNLOAD
   private val _downloadStats = MutableLiveData<DownloadStats>()
+  private var statsJob: Job? = null
   val downloadStats: LiveData<DownloadStats> get() = _downloadStats
 
   fun getSentences(): Flow<List<Sentence>> {
@@ -48,8 +50,10 @@ class SentenceListViewModel @Inject constructor(
   private fun calculateStats(sentences: List<Sentence>) {
     // An empty list publishes nothing, so downloadStats and downloadStatus keep their last values.
     if (sentences.isNotEmpty()) {
-      // Each emission launches its own counting job off the main thread.
-      viewModelScope.launch(ioDispatcher) {
+      // Each emission launches its own counting job off the main thread; the previous one stops, so
+      // an older list cannot publish after a newer one.
+      statsJob?.cancel()
+      statsJob = viewModelScope.launch(ioDispatcher) {
         var downloaded = 0
         var readyForDownload = 0
         var inProgress = 0
