@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BottomSheetDialogSentenceFilterOptionsFragment(
-    private val onOptionSelected: (SentenceFilterOption) -> Unit
+    private val onOptionSelected: (SentenceFilterOption) -> Unit = {}
 ) : Hilt_BottomSheetDialogSentenceFilterOptionsFragment() {
 
     override fun onCreateView(

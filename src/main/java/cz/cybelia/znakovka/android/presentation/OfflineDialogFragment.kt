@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import cz.cybelia.znakovka.android.R
 
-class OfflineDialogFragment(private val onTryAgainSelected: () -> Unit) : DialogFragment() {
+class OfflineDialogFragment(private val onTryAgainSelected: () -> Unit = {}) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity())

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager
 import cz.cybelia.znakovka.android.R
 
 class DownloadDialogFragment(
-    private val onDownloadSelected: () -> Unit,
-    private val onRemoveSelected: () -> Unit
+    private val onDownloadSelected: () -> Unit = {},
+    private val onRemoveSelected: () -> Unit = {}
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = AlertDialog.Builder(requireActivity())

@@ -13,7 +13,7 @@ import cz.cybelia.znakovka.android.R
  * Shows a delete confirmation and runs onDeleteSelected only when the positive button is pressed.
  * The title depends on the action in the arguments.
  */
-class DeleteVideosDialogFragment(private val onDeleteSelected: () -> Unit) : DialogFragment() {
+class DeleteVideosDialogFragment(private val onDeleteSelected: () -> Unit = {}) : DialogFragment() {
 
     companion object {
         /**
