@@ -1,12 +1,13 @@
 package app.session
 
+import cz.cybelia.znakovka.android.presentation.learning.Hilt_LearningWordsFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import kotlinx.coroutines.launch
 
-class LessonsFragment : HiltDetailFragmentBase<FragmentLearningBinding, LessonsViewModel>() {
+class LessonsFragment : Hilt_LearningWordsFragment<FragmentLearningBinding, LessonsViewModel>() {
 
     private val viewModel: LessonsViewModel by viewModels()
     /**

@@ -1,12 +1,13 @@
 package app.session
 
+import cz.cybelia.znakovka.android.presentation.learning.Hilt_LearningSentencesFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import kotlinx.coroutines.launch
 
-class PracticeFragment : HiltQuizFragmentBase<FragmentLearningBinding, PracticeViewModel>(){
+class PracticeFragment : Hilt_LearningSentencesFragment<FragmentLearningBinding, PracticeViewModel>(){
 
     private val viewModel: PracticeViewModel by viewModels()
     /**

@@ -1,5 +1,6 @@
 package app.ui
 
+import cz.cybelia.znakovka.android.presentation.dictionary.Hilt_DictionarySentenceFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -24,7 +25,7 @@ import ui.filter.SentenceFilterFragment
 /**
  * Třída reprezentující fragment pro zobrazení seznamu vět.
  */
-class WordFilterFragment : HiltSearchFragment<FragmentWordFilterBinding, WordFilterViewModel>() {
+class WordFilterFragment : Hilt_DictionarySentenceFragment<FragmentWordFilterBinding, WordFilterViewModel>() {
     /**
      * The filter choice lives in the view model, so it survives configuration changes; this
      * fragment only reads and sets it.

@@ -1,6 +1,5 @@
 package cz.cybelia.znakovka.android.presentation.dictionary
 
-import app.ui.HiltDictionaryFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,7 +9,7 @@ import cz.cybelia.znakovka.android.databinding.FragmentTabPagerBinding
 import cz.cybelia.znakovka.android.presentation.UIStatusHelper
 
 class DictionaryFragment :
-    HiltDictionaryFragment<FragmentTabPagerBinding, DictionaryViewModel>() {
+    Hilt_DictionaryFragment<FragmentTabPagerBinding, DictionaryViewModel>() {
 
     override val viewModel: DictionaryViewModel by viewModels()
     private val tabClickHolder = UIStatusHelper()

@@ -14,7 +14,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.HiltSearchFragment
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.databinding.FragmentPagerDictionaryBinding
 import cz.cybelia.znakovka.android.models.Sentence
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DictionarySentenceFragment : HiltSearchFragment<FragmentPagerDictionaryBinding, DictionarySentenceViewModel>() {
+class DictionarySentenceFragment : Hilt_DictionarySentenceFragment<FragmentPagerDictionaryBinding, DictionarySentenceViewModel>() {
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPagerDictionaryBinding =
         FragmentPagerDictionaryBinding::inflate
     private var filterChanged = false

@@ -17,7 +17,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.HiltSentenceFragment
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.databinding.FragmentPagerDictionaryBinding
 import cz.cybelia.znakovka.android.models.Word
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DictionaryWordFragment : HiltSentenceFragment<FragmentPagerDictionaryBinding, DictionaryWordViewModel>() {
+class DictionaryWordFragment : Hilt_DictionaryWordFragment<FragmentPagerDictionaryBinding, DictionaryWordViewModel>() {
 	
 	override val viewModel: DictionaryWordViewModel by viewModels()
 	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPagerDictionaryBinding =

@@ -1,6 +1,5 @@
 package cz.cybelia.znakovka.android.presentation.learning
 
-import app.session.HiltLearningFragmentBase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -15,7 +14,7 @@ import cz.cybelia.znakovka.android.presentation.UIStatusHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LearningFragment : HiltLearningFragmentBase<FragmentTabPagerBinding, LearningViewModel>() {
+class LearningFragment : Hilt_LearningFragment<FragmentTabPagerBinding, LearningViewModel>() {
 
     override val viewModel: LearningViewModel by viewModels()
     private val fabClickHolder = UIStatusHelper()

@@ -1,6 +1,5 @@
 package cz.cybelia.znakovka.android.presentation.learning
 
-import app.session.HiltQuizFragmentBase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LearningSentencesFragment :
-    HiltQuizFragmentBase<FragmentLearningBinding, LearningSentencesViewModel>() {
+    Hilt_LearningSentencesFragment<FragmentLearningBinding, LearningSentencesViewModel>() {
     override val viewModel: LearningSentencesViewModel by viewModels()
     /**
      * The handler reads the view model at tap time, so navigation carries the level current at

@@ -1,6 +1,5 @@
 package cz.cybelia.znakovka.android.presentation.learning
 
-import app.session.HiltDetailFragmentBase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LearningWordsFragment : HiltDetailFragmentBase<FragmentLearningBinding, LearningWordsViewModel>() {
+class LearningWordsFragment : Hilt_LearningWordsFragment<FragmentLearningBinding, LearningWordsViewModel>() {
 
     override val viewModel: LearningWordsViewModel by viewModels()
 

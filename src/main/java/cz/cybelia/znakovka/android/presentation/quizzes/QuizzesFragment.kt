@@ -1,6 +1,5 @@
 package cz.cybelia.znakovka.android.presentation.quizzes
 
-import app.quizzes.HiltBaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -16,7 +15,7 @@ import cz.cybelia.znakovka.android.databinding.FragmentQuizzesBinding
 import cz.cybelia.znakovka.android.presentation.UIStatusHelper
 import kotlinx.coroutines.launch
 
-class QuizzesFragment : HiltBaseFragment<FragmentQuizzesBinding, QuizzesViewModel>() {
+class QuizzesFragment : Hilt_QuizzesFragment<FragmentQuizzesBinding, QuizzesViewModel>() {
 
     override val viewModel: QuizzesViewModel by viewModels()
 

@@ -1,6 +1,5 @@
 package cz.cybelia.znakovka.android.presentation.search
 
-import app.search.SentenceSearchFragmentBase
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
@@ -10,7 +9,7 @@ import cz.cybelia.znakovka.android.presentation.adapters.SentenceAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchSentenceFragment : SentenceSearchFragmentBase() {
+class SearchSentenceFragment : Hilt_SearchSentenceFragment() {
 
     private val viewModel: SearchSentencesViewModel by viewModels()
 

@@ -1,6 +1,5 @@
 package cz.cybelia.znakovka.android.presentation.search
 
-import app.search.WordSearchFragmentBase
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
@@ -10,7 +9,7 @@ import cz.cybelia.znakovka.android.presentation.adapters.WordsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchWordFragment : WordSearchFragmentBase() {
+class SearchWordFragment : Hilt_SearchWordFragment() {
 
     private val viewModel: SearchWordsViewModel by viewModels()
 

@@ -23,10 +23,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.quiz.loading.QuizQuestionDetailFragmentBase
 import java.util.LinkedList
 
-class QuizQuestionDetailFragment : QuizQuestionDetailFragmentBase<FragmentQuizQuestionDetailBinding, QuizQuestionDetailViewModel>() {
+class QuizQuestionDetailFragment : Hilt_QuizQuestionDetailFragment<FragmentQuizQuestionDetailBinding, QuizQuestionDetailViewModel>() {
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizQuestionDetailBinding =
         FragmentQuizQuestionDetailBinding::inflate
 

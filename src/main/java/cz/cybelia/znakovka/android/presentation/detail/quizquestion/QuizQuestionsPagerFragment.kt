@@ -14,9 +14,8 @@ import cz.cybelia.znakovka.android.databinding.FragmentPagerBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import app.quiz.loading.QuizQuestionsPagerFragmentBase
 
-class QuizQuestionsPagerFragment : QuizQuestionsPagerFragmentBase<FragmentPagerBinding, QuizQuestionsPagerViewModel>() {
+class QuizQuestionsPagerFragment : Hilt_QuizQuestionsPagerFragment<FragmentPagerBinding, QuizQuestionsPagerViewModel>() {
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPagerBinding =
         FragmentPagerBinding::inflate
 

@@ -17,11 +17,10 @@ import cz.cybelia.znakovka.android.presentation.adapters.WordsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.sentence.loading.HiltSentenceDetailFragment
 
 @AndroidEntryPoint
 class SentenceDetailFragment :
-    HiltSentenceDetailFragment<FragmentSentenceDetailBinding, SentenceDetailViewModel>() {
+    Hilt_SentenceDetailFragment<FragmentSentenceDetailBinding, SentenceDetailViewModel>() {
 
     override val viewModel: SentenceDetailViewModel by viewModels()
     lateinit var wordListAdapter: WordsAdapter

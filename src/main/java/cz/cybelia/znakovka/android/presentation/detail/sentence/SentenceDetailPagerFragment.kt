@@ -22,11 +22,10 @@ import cz.cybelia.znakovka.android.presentation.adapters.DetailPagerAdapter
 import cz.cybelia.znakovka.android.presentation.detail.DownloadDialogFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.sentence.loading.HiltSentenceDetailPagerFragment
 
 @AndroidEntryPoint
 class SentenceDetailPagerFragment :
-    HiltSentenceDetailPagerFragment<FragmentPagerBinding, SentenceDetailPagerViewModel>() {
+    Hilt_SentenceDetailPagerFragment<FragmentPagerBinding, SentenceDetailPagerViewModel>() {
 
     override val viewModel: SentenceDetailPagerViewModel by viewModels()
     var sentence: Sentence? = null

@@ -19,10 +19,9 @@ import cz.cybelia.znakovka.android.presentation.adapters.HeaderAdapter
 import cz.cybelia.znakovka.android.presentation.adapters.SentenceAdapter
 import cz.cybelia.znakovka.android.presentation.detail.DownloadDialogFragment
 import kotlinx.coroutines.launch
-import sentences.InjectableFragment
 
 @AndroidEntryPoint
-class SentenceListFragment : InjectableFragment<FragmentSentenceListDetailBinding, SentenceListViewModel>() {
+class SentenceListFragment : Hilt_SentenceListFragment<FragmentSentenceListDetailBinding, SentenceListViewModel>() {
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSentenceListDetailBinding =
         FragmentSentenceListDetailBinding::inflate

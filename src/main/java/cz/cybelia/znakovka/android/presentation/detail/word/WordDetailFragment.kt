@@ -18,10 +18,9 @@ import cz.cybelia.znakovka.android.models.Word
 import cz.cybelia.znakovka.android.presentation.adapters.SentenceAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.classpath.BaseHiltFragment
 
 @AndroidEntryPoint
-class WordDetailFragment : BaseHiltFragment<FragmentWordDetailBinding, WordDetailViewModel>() {
+class WordDetailFragment : Hilt_WordDetailFragment<FragmentWordDetailBinding, WordDetailViewModel>() {
 
     lateinit var adapter: SentenceAdapter
     override val viewModel: WordDetailViewModel by viewModels()

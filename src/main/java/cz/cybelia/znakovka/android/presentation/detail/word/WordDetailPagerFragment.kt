@@ -24,10 +24,9 @@ import cz.cybelia.znakovka.android.presentation.detail.DownloadDialogFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.classpath.BaseHiltPagerFragment
 
 @AndroidEntryPoint
-class WordDetailPagerFragment : BaseHiltPagerFragment<FragmentPagerBinding, WordDetailPagerViewModel>() {
+class WordDetailPagerFragment : Hilt_WordDetailPagerFragment<FragmentPagerBinding, WordDetailPagerViewModel>() {
 
     private var word: Word? = null
 

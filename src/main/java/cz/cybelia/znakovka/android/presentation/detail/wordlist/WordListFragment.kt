@@ -24,11 +24,10 @@ import cz.cybelia.znakovka.android.presentation.adapters.HeaderAdapter
 import cz.cybelia.znakovka.android.presentation.detail.DownloadDialogFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.wordlist.InjectableFragment
 import cz.cybelia.znakovka.android.presentation.adapters.WordsAdapter
 
 @AndroidEntryPoint
-class WordListFragment : InjectableFragment<FragmentWordListDetailBinding, WordListViewModel>() {
+class WordListFragment : Hilt_WordListFragment<FragmentWordListDetailBinding, WordListViewModel>() {
 
     override val viewModel: WordListViewModel by viewModels()
     /**

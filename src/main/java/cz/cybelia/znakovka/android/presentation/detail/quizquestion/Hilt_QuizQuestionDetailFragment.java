@@ -1,4 +1,4 @@
-package app.quiz.loading;
+package cz.cybelia.znakovka.android.presentation.detail.quizquestion;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import cz.cybelia.znakovka.android.presentation.BaseFragment;
-import cz.cybelia.znakovka.android.presentation.detail.quizquestion.QuizQuestionDetailFragment;
-import cz.cybelia.znakovka.android.presentation.detail.quizquestion.QuizQuestionDetailFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Holds a lazily created component manager and one context wrapper. getContext and the layout
  * inflater both hand out that wrapper instead of the host context.
  */
-public abstract class QuizQuestionDetailFragmentBase<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_QuizQuestionDetailFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
                     public volatile FragmentComponentManager componentManager;
                     public final Object componentLock = new Object();
                     public boolean injected = false;

@@ -1,4 +1,4 @@
-package app.ui;
+package cz.cybelia.znakovka.android.presentation.dictionary;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import cz.cybelia.znakovka.android.presentation.BaseFragment;
-import cz.cybelia.znakovka.android.presentation.dictionary.DictionarySentenceFragment;
-import cz.cybelia.znakovka.android.presentation.dictionary.DictionarySentenceFragment_GeneratedInjector;
+
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,10 +20,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base class for the search fragment. It provides the fragment component, a wrapped context
- * and the Hilt view-model factory.
+ * Hilt base class for the dictionary fragment. It provides the fragment component, a wrapped
+ * context and the Hilt view-model factory.
  */
-public abstract class HiltSearchFragment<VB extends ViewBinding, VM extends ViewModel>
+public abstract class Hilt_DictionaryFragment<VB extends ViewBinding, VM extends ViewModel>
         extends BaseFragment<VB, VM>
         implements GeneratedComponentManager<Object> {
 
@@ -51,11 +50,11 @@ public abstract class HiltSearchFragment<VB extends ViewBinding, VM extends View
         if (!this.camera) {
             this.camera = true;
             // The component has nothing to inject here; it only sees the fragment.
-            DictionarySentenceFragment_GeneratedInjector injector = (DictionarySentenceFragment_GeneratedInjector) generatedComponent();
+            DictionaryFragment_GeneratedInjector injector = (DictionaryFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException when this class is extended by anything other than
-            // DictionarySentenceFragment.
-            DictionarySentenceFragment fragment = (DictionarySentenceFragment) this;
-            injector.injectDictionarySentenceFragment(fragment);
+            // DictionaryFragment.
+            DictionaryFragment fragment = (DictionaryFragment) this;
+            injector.injectDictionaryFragment(fragment);
         }
     }
 
@@ -125,9 +124,9 @@ public abstract class HiltSearchFragment<VB extends ViewBinding, VM extends View
         initContextWrapper();
         if (!this.camera) {
             this.camera = true;
-            DictionarySentenceFragment_GeneratedInjector injector = (DictionarySentenceFragment_GeneratedInjector) generatedComponent();
-            DictionarySentenceFragment fragment = (DictionarySentenceFragment) this;
-            injector.injectDictionarySentenceFragment(fragment);
+            DictionaryFragment_GeneratedInjector injector = (DictionaryFragment_GeneratedInjector) generatedComponent();
+            DictionaryFragment fragment = (DictionaryFragment) this;
+            injector.injectDictionaryFragment(fragment);
         }
     }
 }

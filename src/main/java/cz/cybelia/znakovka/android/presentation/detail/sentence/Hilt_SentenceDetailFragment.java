@@ -1,4 +1,4 @@
-package app.sentence.loading;
+package cz.cybelia.znakovka.android.presentation.detail.sentence;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import cz.cybelia.znakovka.android.presentation.BaseFragment;
-import cz.cybelia.znakovka.android.presentation.detail.sentence.SentenceDetailFragment;
-import cz.cybelia.znakovka.android.presentation.detail.sentence.SentenceDetailFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Only SentenceDetailFragment may extend this class: the cast in both attach paths throws
  * ClassCastException for any other subclass.
  */
-public abstract class HiltSentenceDetailFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SentenceDetailFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the unlocked null check in generatedComponent() sees an instance fully built by another
      * thread.

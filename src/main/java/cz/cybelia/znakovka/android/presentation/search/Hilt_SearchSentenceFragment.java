@@ -1,5 +1,6 @@
-package app.search;
+package cz.cybelia.znakovka.android.presentation.search;
 
+import app.search.BaseSearchFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,8 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cz.cybelia.znakovka.android.presentation.search.SearchWordFragment;
-import cz.cybelia.znakovka.android.presentation.search.SearchWordFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class WordSearchFragmentBase extends BaseSearchFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SearchSentenceFragment extends BaseSearchFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentManager;
    public boolean contextChecked;
    public volatile FragmentComponentManager generatedComponentManager;
@@ -38,8 +37,8 @@ public abstract class WordSearchFragmentBase extends BaseSearchFragment implemen
    @Override
    public final Context getContext() {
       Object context;
-      // Without a host context and with contextChecked false, this returns null instead of a
-      // wrapper.
+      // With no host context and contextChecked false, there is nothing to wrap, so null is
+      // returned.
       if (super.getContext() == null && !this.contextChecked) {
          context = null;
       } else {
@@ -53,7 +52,7 @@ public abstract class WordSearchFragmentBase extends BaseSearchFragment implemen
    // Creates the component manager lazily with double-checked locking.
    @Override
    public final Object generatedComponent() {
-      // The volatile field lets the unlocked first read skip the lock once the instance exists.
+      // The field is volatile so the unlocked first read sees a fully constructed instance.
       if (this.generatedComponentManager == null) {
          synchronized(this.componentLock) {
             if (this.generatedComponentManager == null) {
@@ -68,8 +67,7 @@ public abstract class WordSearchFragmentBase extends BaseSearchFragment implemen
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater is cloned around a wrapper of this fragment, so inflated views are bound to
-      // it.
+      // Views inflated for this fragment go through a clone bound to a wrapper of this fragment.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
@@ -77,14 +75,14 @@ public abstract class WordSearchFragmentBase extends BaseSearchFragment implemen
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentManager;
-      // This fails if attach repeats with a different activity. The first attach, or the same
-      // activity, is accepted.
+      // Attaching again to a different activity fails this check. A first attach, or the same
+      // activity, passes.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
-      // Injection runs once. Whichever attach callback comes first sets the flag.
+      // The injected flag limits injection to one run, whichever attach callback arrives first.
       if (!this.injected) {
          this.injected = true;
-         ((SearchWordFragment_GeneratedInjector)this.generatedComponent()).injectSearchWordFragment((SearchWordFragment) this);
+         ((SearchSentenceFragment_GeneratedInjector)this.generatedComponent()).injectSearchSentenceFragment((SearchSentenceFragment) this);
       }
 
    }
@@ -92,11 +90,12 @@ public abstract class WordSearchFragmentBase extends BaseSearchFragment implemen
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      // This repeats the one-time setup for the context-based attach path.
+      // This is the same one-time setup as the activity overload, reached through the context
+      // overload.
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
-         ((SearchWordFragment_GeneratedInjector)this.generatedComponent()).injectSearchWordFragment((SearchWordFragment) this);
+         ((SearchSentenceFragment_GeneratedInjector)this.generatedComponent()).injectSearchSentenceFragment((SearchSentenceFragment) this);
       }
 
    }

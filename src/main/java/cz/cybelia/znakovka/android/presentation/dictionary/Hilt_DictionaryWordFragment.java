@@ -1,4 +1,4 @@
-package app.ui;
+package cz.cybelia.znakovka.android.presentation.dictionary;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,9 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import cz.cybelia.znakovka.android.presentation.BaseFragment;
 
-import cz.cybelia.znakovka.android.presentation.dictionary.DictionaryFragment;
-import cz.cybelia.znakovka.android.presentation.dictionary.DictionaryFragment_GeneratedInjector;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,10 +19,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base class for the dictionary fragment. It provides the fragment component, a wrapped
- * context and the Hilt view-model factory.
+ * Hilt base class for the dictionary's word tab. It provides the fragment component, a wrapped context
+ * and the Hilt view-model factory.
  */
-public abstract class HiltDictionaryFragment<VB extends ViewBinding, VM extends ViewModel>
+public abstract class Hilt_DictionaryWordFragment<VB extends ViewBinding, VM extends ViewModel>
         extends BaseFragment<VB, VM>
         implements GeneratedComponentManager<Object> {
 
@@ -52,11 +49,11 @@ public abstract class HiltDictionaryFragment<VB extends ViewBinding, VM extends 
         if (!this.camera) {
             this.camera = true;
             // The component has nothing to inject here; it only sees the fragment.
-            DictionaryFragment_GeneratedInjector injector = (DictionaryFragment_GeneratedInjector) generatedComponent();
+            DictionaryWordFragment_GeneratedInjector injector = (DictionaryWordFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException when this class is extended by anything other than
-            // DictionaryFragment.
-            DictionaryFragment fragment = (DictionaryFragment) this;
-            injector.injectDictionaryFragment(fragment);
+            // DictionaryWordFragment.
+            DictionaryWordFragment fragment = (DictionaryWordFragment) this;
+            injector.injectDictionaryWordFragment(fragment);
         }
     }
 
@@ -126,9 +123,9 @@ public abstract class HiltDictionaryFragment<VB extends ViewBinding, VM extends 
         initContextWrapper();
         if (!this.camera) {
             this.camera = true;
-            DictionaryFragment_GeneratedInjector injector = (DictionaryFragment_GeneratedInjector) generatedComponent();
-            DictionaryFragment fragment = (DictionaryFragment) this;
-            injector.injectDictionaryFragment(fragment);
+            DictionaryWordFragment_GeneratedInjector injector = (DictionaryWordFragment_GeneratedInjector) generatedComponent();
+            DictionaryWordFragment fragment = (DictionaryWordFragment) this;
+            injector.injectDictionaryWordFragment(fragment);
         }
     }
 }

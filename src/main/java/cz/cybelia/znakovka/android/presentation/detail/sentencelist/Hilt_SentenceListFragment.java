@@ -1,4 +1,4 @@
-package sentences;
+package cz.cybelia.znakovka.android.presentation.detail.sentencelist;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,14 +18,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import cz.cybelia.znakovka.android.presentation.detail.sentencelist.SentenceListFragment;
-import cz.cybelia.znakovka.android.presentation.detail.sentencelist.SentenceListFragment_GeneratedInjector;
 
 
 /**
  * Hilt base fragment that supplies the component-wrapped context and injects once per instance.
  */
-public abstract class InjectableFragment<VB extends ViewBinding, VM extends ViewModel>
+public abstract class Hilt_SentenceListFragment<VB extends ViewBinding, VM extends ViewModel>
         extends BaseFragment<VB, VM>
         implements GeneratedComponentManager<Object> {
 

@@ -1,4 +1,4 @@
-package app.quizzes;
+package cz.cybelia.znakovka.android.presentation.quizzes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,10 +10,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import cz.cybelia.znakovka.android.presentation.quizzes.QuizzesFragment;
 
 import cz.cybelia.znakovka.android.presentation.BaseFragment;
-import cz.cybelia.znakovka.android.presentation.quizzes.QuizzesFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for fragments that build their component lazily and inject once. The injection step casts
  * this to QuizzesFragment, so only that subclass may extend it.
  */
-public abstract class HiltBaseFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_QuizzesFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentManager;
 
     public boolean hasContext;

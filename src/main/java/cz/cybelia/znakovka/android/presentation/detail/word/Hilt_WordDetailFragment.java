@@ -1,4 +1,4 @@
-package app.classpath;
+package cz.cybelia.znakovka.android.presentation.detail.word;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import cz.cybelia.znakovka.android.presentation.BaseFragment;
-import cz.cybelia.znakovka.android.presentation.detail.word.WordDetailPagerFragment;
-import cz.cybelia.znakovka.android.presentation.detail.word.WordDetailPagerFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,10 +19,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base class for injected pager fragments. The subclass must be a WordDetailPagerFragment, because
- * injection casts this to that type.
+ * Base class for injected fragments. The subclass must be a WordDetailFragment, because injection
+ * casts this to that type.
  */
-public abstract class BaseHiltPagerFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_WordDetailFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper hiltContext;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -32,8 +30,8 @@ public abstract class BaseHiltPagerFragment<VB extends ViewBinding, VM extends V
     public boolean injected = false;
 
     /**
-     * Both onAttach overloads prepare the wrapped context and inject once at most. The injected
-     * flag turns any later attach into a no-op for injection.
+     * Both onAttach overloads set up the wrapped context and inject at most once. The injected
+     * flag stops a second attach from injecting again.
      */
     @Override
     public final void onAttach(Context context) {
@@ -41,22 +39,22 @@ public abstract class BaseHiltPagerFragment<VB extends ViewBinding, VM extends V
         injectOnce();
         if (!injected) {
             injected = true;
-            WordDetailPagerFragment_GeneratedInjector injector = (WordDetailPagerFragment_GeneratedInjector) generatedComponent();
-            WordDetailPagerFragment fragment = (WordDetailPagerFragment) this;
-            injector.injectWordDetailPagerFragment(fragment);
+            WordDetailFragment_GeneratedInjector injector = (WordDetailFragment_GeneratedInjector) generatedComponent();
+            WordDetailFragment fragment = (WordDetailFragment) this;
+            injector.injectWordDetailFragment(fragment);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with a wrapper, so views inflated through it resolve against the
-        // fragment's wrapped context.
+        // The inflater is cloned around a wrapper so that views inflated here see the fragment's
+        // wrapped context.
         return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
     public final void injectOnce() {
-        // The wrapper is created on first use only and captures the base context at that moment.
+        // The wrapper is built on first use only and keeps the base context from that moment.
         if (hiltContext == null) {
             Context baseContext = super.getContext();
             hiltContext = FragmentComponentManager.createContextWrapper(baseContext, this);
@@ -66,8 +64,8 @@ public abstract class BaseHiltPagerFragment<VB extends ViewBinding, VM extends V
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field lets threads share one manager, and no second
-        // manager is ever built.
+        // This is double-checked locking. Because componentManager is volatile, the instance built
+        // under the lock is visible to other threads, and only one manager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,7 +75,7 @@ public abstract class BaseHiltPagerFragment<VB extends ViewBinding, VM extends V
         }
         return componentManager.generatedComponent();
     }
-
+    
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
@@ -85,7 +83,7 @@ public abstract class BaseHiltPagerFragment<VB extends ViewBinding, VM extends V
 
     @Override
     public final Context getContext() {
-        // Before attach this yields null unless contextAvailable is set. After that it always
+        // This returns null before attach unless contextAvailable was set. Otherwise it always
         // returns the wrapper.
         if (super.getContext() == null && !contextAvailable) {
             return null;
@@ -98,16 +96,16 @@ public abstract class BaseHiltPagerFragment<VB extends ViewBinding, VM extends V
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = hiltContext;
-        // Attaching a retained fragment to another activity fails here.
+        // A fragment re-attached to a different activity fails this check.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         String format = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         Preconditions.checkState(sameActivity, format);
         injectOnce();
         if (!injected) {
             injected = true;
-            WordDetailPagerFragment_GeneratedInjector injector = (WordDetailPagerFragment_GeneratedInjector) generatedComponent();
-            WordDetailPagerFragment fragment = (WordDetailPagerFragment) this;
-            injector.injectWordDetailPagerFragment(fragment);
+            WordDetailFragment_GeneratedInjector injector = (WordDetailFragment_GeneratedInjector) generatedComponent();
+            WordDetailFragment fragment = (WordDetailFragment) this;
+            injector.injectWordDetailFragment(fragment);
         }
     }
 

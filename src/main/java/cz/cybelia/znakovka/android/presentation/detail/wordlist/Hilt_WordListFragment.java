@@ -1,4 +1,4 @@
-package app.wordlist;
+package cz.cybelia.znakovka.android.presentation.detail.wordlist;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import cz.cybelia.znakovka.android.presentation.detail.wordlist.WordListFragment;
-import cz.cybelia.znakovka.android.presentation.detail.wordlist.WordListFragment_GeneratedInjector;
 
 import cz.cybelia.znakovka.android.presentation.BaseFragment;
 
@@ -25,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for fragments that obtain their injector through generatedComponent(). Only WordListFragment subclasses get
  * past the casts in both onAttach overloads.
  */
-public abstract class InjectableFragment<VB extends ViewBinding,VM extends ViewModel> extends BaseFragment<VB,VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_WordListFragment<VB extends ViewBinding,VM extends ViewModel> extends BaseFragment<VB,VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;

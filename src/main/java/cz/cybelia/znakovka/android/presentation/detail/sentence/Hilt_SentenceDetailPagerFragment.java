@@ -1,4 +1,4 @@
-package app.sentence.loading;
+package cz.cybelia.znakovka.android.presentation.detail.sentence;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import cz.cybelia.znakovka.android.presentation.BaseFragment;
-import cz.cybelia.znakovka.android.presentation.detail.sentence.SentenceDetailPagerFragment;
-import cz.cybelia.znakovka.android.presentation.detail.sentence.SentenceDetailPagerFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Only SentenceDetailPagerFragment may extend this class: both attach paths cast this to it and
  * throw ClassCastException otherwise.
  */
-public abstract class HiltSentenceDetailPagerFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SentenceDetailPagerFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     /**
      * Volatile pairs with componentLock so the lock-free first read in generatedComponent() sees a completed
      * instance.

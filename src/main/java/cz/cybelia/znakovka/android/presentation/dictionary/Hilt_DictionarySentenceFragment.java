@@ -1,4 +1,4 @@
-package app.ui;
+package cz.cybelia.znakovka.android.presentation.dictionary;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import cz.cybelia.znakovka.android.presentation.BaseFragment;
-import cz.cybelia.znakovka.android.presentation.dictionary.DictionaryWordFragment;
-import cz.cybelia.znakovka.android.presentation.dictionary.DictionaryWordFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,10 +19,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base class for the sentence fragment. It provides the fragment component, a wrapped context
+ * Hilt base class for the dictionary's sentence tab. It provides the fragment component, a wrapped context
  * and the Hilt view-model factory.
  */
-public abstract class HiltSentenceFragment<VB extends ViewBinding, VM extends ViewModel>
+public abstract class Hilt_DictionarySentenceFragment<VB extends ViewBinding, VM extends ViewModel>
         extends BaseFragment<VB, VM>
         implements GeneratedComponentManager<Object> {
 
@@ -51,11 +49,11 @@ public abstract class HiltSentenceFragment<VB extends ViewBinding, VM extends Vi
         if (!this.camera) {
             this.camera = true;
             // The component has nothing to inject here; it only sees the fragment.
-            DictionaryWordFragment_GeneratedInjector injector = (DictionaryWordFragment_GeneratedInjector) generatedComponent();
+            DictionarySentenceFragment_GeneratedInjector injector = (DictionarySentenceFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException when this class is extended by anything other than
-            // DictionaryWordFragment.
-            DictionaryWordFragment fragment = (DictionaryWordFragment) this;
-            injector.injectDictionaryWordFragment(fragment);
+            // DictionarySentenceFragment.
+            DictionarySentenceFragment fragment = (DictionarySentenceFragment) this;
+            injector.injectDictionarySentenceFragment(fragment);
         }
     }
 
@@ -125,9 +123,9 @@ public abstract class HiltSentenceFragment<VB extends ViewBinding, VM extends Vi
         initContextWrapper();
         if (!this.camera) {
             this.camera = true;
-            DictionaryWordFragment_GeneratedInjector injector = (DictionaryWordFragment_GeneratedInjector) generatedComponent();
-            DictionaryWordFragment fragment = (DictionaryWordFragment) this;
-            injector.injectDictionaryWordFragment(fragment);
+            DictionarySentenceFragment_GeneratedInjector injector = (DictionarySentenceFragment_GeneratedInjector) generatedComponent();
+            DictionarySentenceFragment fragment = (DictionarySentenceFragment) this;
+            injector.injectDictionarySentenceFragment(fragment);
         }
     }
 }

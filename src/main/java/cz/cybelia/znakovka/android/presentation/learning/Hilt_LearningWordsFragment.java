@@ -1,4 +1,4 @@
-package app.session;
+package cz.cybelia.znakovka.android.presentation.learning;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import cz.cybelia.znakovka.android.presentation.BaseFragment;
-import cz.cybelia.znakovka.android.presentation.learning.LearningWordsFragment;
-import cz.cybelia.znakovka.android.presentation.learning.LearningWordsFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltDetailFragmentBase<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_LearningWordsFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextReady;
     /**

@@ -1,5 +1,6 @@
-package app.search;
+package cz.cybelia.znakovka.android.presentation.search;
 
+import app.search.BaseSearchFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,8 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import cz.cybelia.znakovka.android.presentation.search.SearchSentenceFragment;
-import cz.cybelia.znakovka.android.presentation.search.SearchSentenceFragment_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class SentenceSearchFragmentBase extends BaseSearchFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SearchWordFragment extends BaseSearchFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentManager;
    public boolean contextChecked;
    public volatile FragmentComponentManager generatedComponentManager;
@@ -38,8 +37,8 @@ public abstract class SentenceSearchFragmentBase extends BaseSearchFragment impl
    @Override
    public final Context getContext() {
       Object context;
-      // With no host context and contextChecked false, there is nothing to wrap, so null is
-      // returned.
+      // Without a host context and with contextChecked false, this returns null instead of a
+      // wrapper.
       if (super.getContext() == null && !this.contextChecked) {
          context = null;
       } else {
@@ -53,7 +52,7 @@ public abstract class SentenceSearchFragmentBase extends BaseSearchFragment impl
    // Creates the component manager lazily with double-checked locking.
    @Override
    public final Object generatedComponent() {
-      // The field is volatile so the unlocked first read sees a fully constructed instance.
+      // The volatile field lets the unlocked first read skip the lock once the instance exists.
       if (this.generatedComponentManager == null) {
          synchronized(this.componentLock) {
             if (this.generatedComponentManager == null) {
@@ -68,7 +67,8 @@ public abstract class SentenceSearchFragmentBase extends BaseSearchFragment impl
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // Views inflated for this fragment go through a clone bound to a wrapper of this fragment.
+      // The inflater is cloned around a wrapper of this fragment, so inflated views are bound to
+      // it.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
@@ -76,14 +76,14 @@ public abstract class SentenceSearchFragmentBase extends BaseSearchFragment impl
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrapper = this.componentManager;
-      // Attaching again to a different activity fails this check. A first attach, or the same
-      // activity, passes.
+      // This fails if attach repeats with a different activity. The first attach, or the same
+      // activity, is accepted.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
-      // The injected flag limits injection to one run, whichever attach callback arrives first.
+      // Injection runs once. Whichever attach callback comes first sets the flag.
       if (!this.injected) {
          this.injected = true;
-         ((SearchSentenceFragment_GeneratedInjector)this.generatedComponent()).injectSearchSentenceFragment((SearchSentenceFragment) this);
+         ((SearchWordFragment_GeneratedInjector)this.generatedComponent()).injectSearchWordFragment((SearchWordFragment) this);
       }
 
    }
@@ -91,12 +91,11 @@ public abstract class SentenceSearchFragmentBase extends BaseSearchFragment impl
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      // This is the same one-time setup as the activity overload, reached through the context
-      // overload.
+      // This repeats the one-time setup for the context-based attach path.
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
-         ((SearchSentenceFragment_GeneratedInjector)this.generatedComponent()).injectSearchSentenceFragment((SearchSentenceFragment) this);
+         ((SearchWordFragment_GeneratedInjector)this.generatedComponent()).injectSearchWordFragment((SearchWordFragment) this);
       }
 
    }
