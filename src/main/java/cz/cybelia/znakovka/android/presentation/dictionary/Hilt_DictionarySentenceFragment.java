@@ -28,26 +28,26 @@ public abstract class Hilt_DictionarySentenceFragment<VB extends ViewBinding, VM
 
     public volatile FragmentComponentManager componentManager;
 
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
 
     /**
      * Set on the first attach, so the injection step runs only once, although both onAttach
      * overloads reach it.
      */
-    public boolean camera = false;
+    public boolean injected = false;
 
-    public ContextWrapper contextWrapper;
+    public ContextWrapper componentContext;
 
-    public boolean disableGetContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper();
+        initializeComponentContext();
         // Both onAttach overloads can run for one attach. The flag makes the second one skip this
         // block.
-        if (!this.camera) {
-            this.camera = true;
+        if (!this.injected) {
+            this.injected = true;
             // The component has nothing to inject here; it only sees the fragment.
             DictionarySentenceFragment_GeneratedInjector injector = (DictionarySentenceFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException when this class is extended by anything other than
@@ -66,12 +66,12 @@ public abstract class Hilt_DictionarySentenceFragment<VB extends ViewBinding, VM
                 FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final void initContextWrapper() {
+    public final void initializeComponentContext() {
         // The wrapper is built only once, and the fix flag is read at the same moment. Both keep
         // their first values for the fragment's lifetime.
-        if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_DictionarySentenceFragment<VB extends ViewBinding, VM
         // Double-checked locking on a volatile field: racing threads still create just one
         // manager.
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
+            Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
@@ -101,17 +101,17 @@ public abstract class Hilt_DictionarySentenceFragment<VB extends ViewBinding, VM
     public final Context getContext() {
         // While detached this returns null, unless the fix flag is disabled. In that case the
         // wrapper built earlier is returned.
-        if (super.getContext() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        initContextWrapper();
-        return this.contextWrapper;
+        initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = false;
         // The first attach always passes because no wrapper exists yet. A reattach to a different
         // activity fails checkState with IllegalStateException.
@@ -120,9 +120,9 @@ public abstract class Hilt_DictionarySentenceFragment<VB extends ViewBinding, VM
             sameActivity = true;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        if (!this.camera) {
-            this.camera = true;
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
             DictionarySentenceFragment_GeneratedInjector injector = (DictionarySentenceFragment_GeneratedInjector) generatedComponent();
             DictionarySentenceFragment fragment = (DictionarySentenceFragment) this;
             injector.injectDictionarySentenceFragment(fragment);

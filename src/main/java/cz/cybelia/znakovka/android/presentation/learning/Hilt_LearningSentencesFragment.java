@@ -20,13 +20,13 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_LearningSentencesFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     /**
      * volatile and the lock together give double-checked creation, so other threads never see a
      * half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
@@ -52,14 +52,14 @@ public abstract class Hilt_LearningSentencesFragment<VB extends ViewBinding, VM 
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object lock = componentLock;
+            Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
@@ -76,8 +76,8 @@ public abstract class Hilt_LearningSentencesFragment<VB extends ViewBinding, VM 
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context yet and contextReady is false.
-        if (super.getContext() == null && !contextReady) {
+        // Returns null only when there is no base context yet and disableGetContextFix is false.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             initComponentContext();

@@ -24,13 +24,13 @@ import dagger.hilt.internal.Preconditions;
  * this to QuizzesFragment, so only that subclass may extend it.
  */
 public abstract class Hilt_QuizzesFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
 
-    public boolean hasContext;
+    public boolean disableGetContextFix;
 
-    public volatile FragmentComponentManager generatedComponent;
+    public volatile FragmentComponentManager componentManager;
 
-    public final Object lock = new Object();
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
@@ -42,11 +42,11 @@ public abstract class Hilt_QuizzesFragment<VB extends ViewBinding, VM extends Vi
     public final Context getContext() {
         // Returns null only when the superclass has no context and none was recorded; otherwise it
         // returns the wrapper, creating it on first use.
-        if (super.getContext() == null && !hasContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
@@ -61,8 +61,8 @@ public abstract class Hilt_QuizzesFragment<VB extends ViewBinding, VM extends Vi
     public final void onAttach(Context context) {
         super.onAttach(context);
 
-        // Created before injection so that k() returns the wrapper from here on.
-        ensureComponentManager();
+        // Created before injection so that getContext() returns the wrapper from here on.
+        initializeComponentContext();
 
         // Inject only once per fragment instance.
         if (!injected) {
@@ -77,12 +77,12 @@ public abstract class Hilt_QuizzesFragment<VB extends ViewBinding, VM extends Vi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ContextWrapper wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentContext;
         // Attaching again to a different activity fails this check. The wrapper is bound to the
         // first context and is never rebuilt.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
 
         // Inject only once per fragment instance.
         if (!injected) {
@@ -94,14 +94,14 @@ public abstract class Hilt_QuizzesFragment<VB extends ViewBinding, VM extends Vi
     }
 
     /**
-     * Builds the wrapper only while it is null. Later calls leave it and hasContext unchanged,
+     * Builds the wrapper only while it is null. Later calls leave it and disableGetContextFix unchanged,
      * even if the base context has changed.
      */
-    public final void ensureComponentManager() {
-        if (this.componentManager == null) {
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,14 +110,14 @@ public abstract class Hilt_QuizzesFragment<VB extends ViewBinding, VM extends Vi
     public final Object generatedComponent() {
         // The volatile field lets the unlocked read see a fully built instance. The second check
         // under the lock stops two threads from both creating one.
-        if (this.generatedComponent == null) {
-            Object lockObject = this.lock;
+        if (this.componentManager == null) {
+            Object lockObject = this.componentManagerLock;
             synchronized(lockObject) {
-                if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentManager(this);
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 }

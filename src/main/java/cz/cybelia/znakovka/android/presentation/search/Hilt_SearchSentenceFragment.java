@@ -17,33 +17,33 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_SearchSentenceFragment extends BaseSearchFragment implements GeneratedComponentManager<Object> {
-   public ContextWrapper componentManager;
-   public boolean contextChecked;
-   public volatile FragmentComponentManager generatedComponentManager;
+   public ContextWrapper componentContext;
+   public boolean disableGetContextFix;
+   public volatile FragmentComponentManager componentManager;
    public boolean injected = false;
-   public final Object componentLock = new Object();
+   public final Object componentManagerLock = new Object();
 
    // Wraps the host context once it is available.
-   public final void ensureComponentManager() {
-      if (this.componentManager == null) {
-         // Built only once. contextChecked keeps the result of checking the host context at that
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
+         // Built only once. disableGetContextFix keeps the result of checking the host context at that
          // moment.
          Context context = super.getContext();
-         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Context getContext() {
       Object context;
-      // With no host context and contextChecked false, there is nothing to wrap, so null is
+      // With no host context and disableGetContextFix false, there is nothing to wrap, so null is
       // returned.
-      if (super.getContext() == null && !this.contextChecked) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          context = null;
       } else {
-         this.ensureComponentManager();
-         context = this.componentManager;
+         this.initializeComponentContext();
+         context = this.componentContext;
       }
 
       return (Context)context;
@@ -53,15 +53,15 @@ public abstract class Hilt_SearchSentenceFragment extends BaseSearchFragment imp
    @Override
    public final Object generatedComponent() {
       // The field is volatile so the unlocked first read sees a fully constructed instance.
-      if (this.generatedComponentManager == null) {
-         synchronized(this.componentLock) {
-            if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new FragmentComponentManager(this);
+      if (this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.generatedComponentManager.generatedComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -74,11 +74,11 @@ public abstract class Hilt_SearchSentenceFragment extends BaseSearchFragment imp
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentContext;
       // Attaching again to a different activity fails this check. A first attach, or the same
       // activity, passes.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       // The injected flag limits injection to one run, whichever attach callback arrives first.
       if (!this.injected) {
          this.injected = true;
@@ -92,7 +92,7 @@ public abstract class Hilt_SearchSentenceFragment extends BaseSearchFragment imp
       super.onAttach(context);
       // This is the same one-time setup as the activity overload, reached through the context
       // overload.
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
          ((SearchSentenceFragment_GeneratedInjector)this.generatedComponent()).injectSearchSentenceFragment((SearchSentenceFragment) this);

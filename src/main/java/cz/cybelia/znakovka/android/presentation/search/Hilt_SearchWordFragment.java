@@ -17,33 +17,33 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_SearchWordFragment extends BaseSearchFragment implements GeneratedComponentManager<Object> {
-   public ContextWrapper componentManager;
-   public boolean contextChecked;
-   public volatile FragmentComponentManager generatedComponentManager;
+   public ContextWrapper componentContext;
+   public boolean disableGetContextFix;
+   public volatile FragmentComponentManager componentManager;
    public boolean injected = false;
-   public final Object componentLock = new Object();
+   public final Object componentManagerLock = new Object();
 
    // Wraps the host context once it is available.
-   public final void ensureComponentManager() {
-      if (this.componentManager == null) {
-         // Built only once. contextChecked keeps the result of checking the host context at that
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
+         // Built only once. disableGetContextFix keeps the result of checking the host context at that
          // moment.
          Context context = super.getContext();
-         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Context getContext() {
       Object context;
-      // Without a host context and with contextChecked false, this returns null instead of a
+      // Without a host context and with disableGetContextFix false, this returns null instead of a
       // wrapper.
-      if (super.getContext() == null && !this.contextChecked) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          context = null;
       } else {
-         this.ensureComponentManager();
-         context = this.componentManager;
+         this.initializeComponentContext();
+         context = this.componentContext;
       }
 
       return (Context)context;
@@ -53,15 +53,15 @@ public abstract class Hilt_SearchWordFragment extends BaseSearchFragment impleme
    @Override
    public final Object generatedComponent() {
       // The volatile field lets the unlocked first read skip the lock once the instance exists.
-      if (this.generatedComponentManager == null) {
-         synchronized(this.componentLock) {
-            if (this.generatedComponentManager == null) {
-               this.generatedComponentManager = new FragmentComponentManager(this);
+      if (this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.generatedComponentManager.generatedComponent();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -75,11 +75,11 @@ public abstract class Hilt_SearchWordFragment extends BaseSearchFragment impleme
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentContext;
       // This fails if attach repeats with a different activity. The first attach, or the same
       // activity, is accepted.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       // Injection runs once. Whichever attach callback comes first sets the flag.
       if (!this.injected) {
          this.injected = true;
@@ -92,7 +92,7 @@ public abstract class Hilt_SearchWordFragment extends BaseSearchFragment impleme
    public final void onAttach(Context context) {
       super.onAttach(context);
       // This repeats the one-time setup for the context-based attach path.
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
          ((SearchWordFragment_GeneratedInjector)this.generatedComponent()).injectSearchWordFragment((SearchWordFragment) this);

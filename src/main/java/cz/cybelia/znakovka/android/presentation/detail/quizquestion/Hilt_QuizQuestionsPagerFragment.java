@@ -24,17 +24,17 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_QuizQuestionsPagerFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
                     public volatile FragmentComponentManager componentManager;
-                    public final Object componentLock = new Object();
+                    public final Object componentManagerLock = new Object();
                     public boolean injected = false;
-                    public ContextWrapper contextWrapper;
-                    public boolean contextFromParent;
+                    public ContextWrapper componentContext;
+                    public boolean disableGetContextFix;
 
                     @Override
                 public final void onAttach(Context context) {
                 super.onAttach(context);
                 // Runs after super.onAttach so the wrapper is built around the context that was
                 // just attached.
-                ensureContextWrapper();
+                initializeComponentContext();
                     // Both onAttach overloads can run. The injected flag makes the injection body
                     // run only once per instance.
                     if (!injected) {
@@ -57,12 +57,12 @@ public abstract class Hilt_QuizQuestionsPagerFragment<VB extends ViewBinding, VM
                         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
                                 }
 
-                                public final void ensureContextWrapper() {
-                                    // Only the first call builds the wrapper. contextFromParent
+                                public final void initializeComponentContext() {
+                                    // Only the first call builds the wrapper. disableGetContextFix
                                     // keeps the value read at that moment.
-                                    if (contextWrapper == null) {
-                                            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                                            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+                                    if (componentContext == null) {
+                                            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                                            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                                             }
 
                                             }
@@ -74,7 +74,7 @@ public abstract class Hilt_QuizQuestionsPagerFragment<VB extends ViewBinding, VM
                                             // manager another thread published, so only one
                                             // manager is ever created.
                                             if (componentManager == null) {
-                                                    synchronized (componentLock) {
+                                                    synchronized (componentManagerLock) {
                                                             if (componentManager == null) {
                                     componentManager = new FragmentComponentManager(this);
                                             }
@@ -91,13 +91,13 @@ public abstract class Hilt_QuizQuestionsPagerFragment<VB extends ViewBinding, VM
 
                                                 @Override
                                             public final Context getContext() {
-                                    // Returns null while detached unless contextFromParent is set.
+                                    // Returns null while detached unless disableGetContextFix is set.
                                     // Otherwise it always returns the same wrapper instance.
-                                    if (super.getContext() == null && !contextFromParent) {
+                                    if (super.getContext() == null && !disableGetContextFix) {
                                             return null;
                                                     } else {
-                                    ensureContextWrapper();
-                                                return contextWrapper;
+                                    initializeComponentContext();
+                                                return componentContext;
                                                         }
 
                                                         }
@@ -105,12 +105,12 @@ public abstract class Hilt_QuizQuestionsPagerFragment<VB extends ViewBinding, VM
                                                         @Override
                                                         public final void onAttach(Activity activity) {
                                                 super.onAttach(activity);
-                                                    ContextWrapper wrapper = contextWrapper;
+                                                    ContextWrapper wrapper = componentContext;
                                                 // The first attach always passes because the wrapper
                                                 // is still null. A later attach fails if the
                                                 // existing wrapper resolves to a different activity.
                                                 Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                                    ensureContextWrapper();
+                                    initializeComponentContext();
                                             if (!injected) {
                                                     injected = true;
                                                     QuizQuestionsPagerFragment_GeneratedInjector injector = (QuizQuestionsPagerFragment_GeneratedInjector) this.generatedComponent();

@@ -27,10 +27,10 @@ public abstract class Hilt_SentenceDetailFragment<VB extends ViewBinding, VM ext
      * Volatile so that the unlocked null check in generatedComponent() sees an instance fully built by another
      * thread.
      */
-    public volatile FragmentComponentManager generatedComponentManager;
-    public final Object componentLock = new Object();
-    public ContextWrapper componentManager;
-    public boolean contextAvailable;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     /**
      * Set by whichever attach path runs first, so the injector lookup runs once per instance even
      * when both onAttach overloads are called.
@@ -40,7 +40,7 @@ public abstract class Hilt_SentenceDetailFragment<VB extends ViewBinding, VM ext
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        inject();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             // Throws ClassCastException if the object from generatedComponent() is not a
@@ -62,13 +62,13 @@ public abstract class Hilt_SentenceDetailFragment<VB extends ViewBinding, VM ext
     }
 
     /**
-     * componentManager is built at most once; contextAvailable keeps the FragmentGetContextFix result taken at
+     * componentContext is built at most once; disableGetContextFix keeps the FragmentGetContextFix result taken at
      * that moment.
      */
-    public final void inject() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,14 +76,14 @@ public abstract class Hilt_SentenceDetailFragment<VB extends ViewBinding, VM ext
     public final Object generatedComponent() {
         // Double-checked creation: the outer check skips the lock once set, and the inner one
         // stops two threads each creating an instance.
-        if (generatedComponentManager == null) {
-            synchronized (componentLock) {
-                if (generatedComponentManager == null) {
-                    generatedComponentManager = new FragmentComponentManager(this);
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -92,20 +92,20 @@ public abstract class Hilt_SentenceDetailFragment<VB extends ViewBinding, VM ext
     }
 
     /**
-     * Returns componentManager, not the base context. Returns null only when the base context is
-     * null and contextAvailable was false.
+     * Returns componentContext, not the base context. Returns null only when the base context is
+     * null and disableGetContextFix was false.
      */
     @Override
     public final Context getContext() {
         boolean hasContext;
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !disableGetContextFix) {
             hasContext = false;
         } else {
             hasContext = true;
         }
         if (hasContext) {
-            this.inject();
-            return componentManager;
+            this.initializeComponentContext();
+            return componentContext;
         }
         return null;
     }
@@ -113,11 +113,11 @@ public abstract class Hilt_SentenceDetailFragment<VB extends ViewBinding, VM ext
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = componentManager;
-        // Passes when no componentManager exists yet, or when the activity found from it is this same
+        ContextWrapper contextWrapper = componentContext;
+        // Passes when no componentContext exists yet, or when the activity found from it is this same
         // activity. A second attach to another activity fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        inject();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             SentenceDetailFragment_GeneratedInjector injector = (SentenceDetailFragment_GeneratedInjector) generatedComponent();

@@ -24,13 +24,13 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_SentenceDetailPagerFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     /**
-     * Volatile pairs with componentLock so the lock-free first read in generatedComponent() sees a completed
+     * Volatile pairs with componentManagerLock so the lock-free first read in generatedComponent() sees a completed
      * instance.
      */
-    public volatile FragmentComponentManager generatedComponentManager;
-    public final Object componentLock = new Object();
-    public ContextWrapper componentManager;
-    public boolean contextAvailable;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     /**
      * Ensures the injector lookup runs once per instance even though both onAttach overloads reach it.
      */
@@ -39,7 +39,7 @@ public abstract class Hilt_SentenceDetailPagerFragment<VB extends ViewBinding, V
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        inject();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             // A ClassCastException here means generatedComponent() produced something other than a
@@ -59,13 +59,13 @@ public abstract class Hilt_SentenceDetailPagerFragment<VB extends ViewBinding, V
     }
 
     /**
-     * Runs its body only on the first call; contextAvailable stays at the FragmentGetContextFix result taken
+     * Runs its body only on the first call; disableGetContextFix stays at the FragmentGetContextFix result taken
      * then.
      */
-    public final void inject() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,14 +73,14 @@ public abstract class Hilt_SentenceDetailPagerFragment<VB extends ViewBinding, V
     public final Object generatedComponent() {
         // The inner re-check under the lock keeps a racing thread from replacing an instance
         // already created.
-        if (generatedComponentManager == null) {
-            synchronized (componentLock) {
-                if (generatedComponentManager == null) {
-                    generatedComponentManager = new FragmentComponentManager(this);
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -89,20 +89,20 @@ public abstract class Hilt_SentenceDetailPagerFragment<VB extends ViewBinding, V
     }
 
     /**
-     * Once contextAvailable is true this keeps returning componentManager even if the base context
+     * Once disableGetContextFix is true this keeps returning componentContext even if the base context
      * later becomes null.
      */
     @Override
     public final Context getContext() {
         boolean hasContext;
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !disableGetContextFix) {
             hasContext = false;
         } else {
             hasContext = true;
         }
         if (hasContext) {
-            this.inject();
-            return componentManager;
+            this.initializeComponentContext();
+            return componentContext;
         }
         return null;
     }
@@ -110,11 +110,11 @@ public abstract class Hilt_SentenceDetailPagerFragment<VB extends ViewBinding, V
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = componentManager;
-        // Fails when componentManager already exists and the activity found from it is not the activity now
+        ContextWrapper contextWrapper = componentContext;
+        // Fails when componentContext already exists and the activity found from it is not the activity now
         // attaching.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        inject();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             SentenceDetailPagerFragment_GeneratedInjector injector = (SentenceDetailPagerFragment_GeneratedInjector) generatedComponent();

@@ -28,7 +28,7 @@ public abstract class Hilt_SentenceListFragment<VB extends ViewBinding, VM exten
         implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
-    public boolean isLegacyContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
@@ -59,7 +59,7 @@ public abstract class Hilt_SentenceListFragment<VB extends ViewBinding, VM exten
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Computed once, from the context present on the first call.
-            isLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_SentenceListFragment<VB extends ViewBinding, VM exten
     @Override
     public final Context getContext() {
         // Before attach this returns null unless the legacy flag was already set.
-        if (super.getContext() == null && !isLegacyContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

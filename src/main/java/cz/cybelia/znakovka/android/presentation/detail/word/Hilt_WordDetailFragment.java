@@ -23,10 +23,10 @@ import dagger.hilt.internal.Preconditions;
  * casts this to that type.
  */
 public abstract class Hilt_WordDetailFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
-    public ContextWrapper hiltContext;
-    public boolean contextAvailable;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     /**
@@ -36,7 +36,7 @@ public abstract class Hilt_WordDetailFragment<VB extends ViewBinding, VM extends
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        injectOnce();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             WordDetailFragment_GeneratedInjector injector = (WordDetailFragment_GeneratedInjector) generatedComponent();
@@ -53,12 +53,12 @@ public abstract class Hilt_WordDetailFragment<VB extends ViewBinding, VM extends
         return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
-    public final void injectOnce() {
+    public final void initializeComponentContext() {
         // The wrapper is built on first use only and keeps the base context from that moment.
-        if (hiltContext == null) {
+        if (componentContext == null) {
             Context baseContext = super.getContext();
-            hiltContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_WordDetailFragment<VB extends ViewBinding, VM extends
         // This is double-checked locking. Because componentManager is volatile, the instance built
         // under the lock is visible to other threads, and only one manager is ever created.
         if (componentManager == null) {
-            synchronized (componentLock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -83,24 +83,24 @@ public abstract class Hilt_WordDetailFragment<VB extends ViewBinding, VM extends
 
     @Override
     public final Context getContext() {
-        // This returns null before attach unless contextAvailable was set. Otherwise it always
+        // This returns null before attach unless disableGetContextFix was set. Otherwise it always
         // returns the wrapper.
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        injectOnce();
-        return hiltContext;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = hiltContext;
+        ContextWrapper fragmentContextWrapper = componentContext;
         // A fragment re-attached to a different activity fails this check.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         String format = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         Preconditions.checkState(sameActivity, format);
-        injectOnce();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             WordDetailFragment_GeneratedInjector injector = (WordDetailFragment_GeneratedInjector) generatedComponent();

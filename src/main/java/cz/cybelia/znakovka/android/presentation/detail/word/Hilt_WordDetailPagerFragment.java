@@ -23,10 +23,10 @@ import dagger.hilt.internal.Preconditions;
  * injection casts this to that type.
  */
 public abstract class Hilt_WordDetailPagerFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
-    public ContextWrapper hiltContext;
-    public boolean contextAvailable;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     /**
@@ -36,7 +36,7 @@ public abstract class Hilt_WordDetailPagerFragment<VB extends ViewBinding, VM ex
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        injectOnce();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             WordDetailPagerFragment_GeneratedInjector injector = (WordDetailPagerFragment_GeneratedInjector) generatedComponent();
@@ -53,12 +53,12 @@ public abstract class Hilt_WordDetailPagerFragment<VB extends ViewBinding, VM ex
         return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
-    public final void injectOnce() {
+    public final void initializeComponentContext() {
         // The wrapper is created on first use only and captures the base context at that moment.
-        if (hiltContext == null) {
+        if (componentContext == null) {
             Context baseContext = super.getContext();
-            hiltContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_WordDetailPagerFragment<VB extends ViewBinding, VM ex
         // Double-checked locking on a volatile field lets threads share one manager, and no second
         // manager is ever built.
         if (componentManager == null) {
-            synchronized (componentLock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -83,24 +83,24 @@ public abstract class Hilt_WordDetailPagerFragment<VB extends ViewBinding, VM ex
 
     @Override
     public final Context getContext() {
-        // Before attach this yields null unless contextAvailable is set. After that it always
+        // Before attach this yields null unless disableGetContextFix is set. After that it always
         // returns the wrapper.
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        injectOnce();
-        return hiltContext;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = hiltContext;
+        ContextWrapper fragmentContextWrapper = componentContext;
         // Attaching a retained fragment to another activity fails here.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         String format = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         Preconditions.checkState(sameActivity, format);
-        injectOnce();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             WordDetailPagerFragment_GeneratedInjector injector = (WordDetailPagerFragment_GeneratedInjector) generatedComponent();

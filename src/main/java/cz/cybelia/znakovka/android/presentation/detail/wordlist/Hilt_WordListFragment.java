@@ -24,20 +24,20 @@ import dagger.hilt.internal.Preconditions;
  * past the casts in both onAttach overloads.
  */
 public abstract class Hilt_WordListFragment<VB extends ViewBinding,VM extends ViewModel> extends BaseFragment<VB,VM> implements GeneratedComponentManager<Object> {
-    public ContextWrapper contextWrapper;
-    public boolean contextChecked;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     /**
      * Builds the wrapper only once. Later calls keep the first one, so the context seen at the
      * first attach stays in use.
      */
-    public final void initContextWrapper() {
-        if(this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public final void initializeComponentContext() {
+        if(this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -45,7 +45,7 @@ public abstract class Hilt_WordListFragment<VB extends ViewBinding,VM extends Vi
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.initContextWrapper();
+        this.initializeComponentContext();
         // The shared injected flag makes injection run once, even though both onAttach overloads
         // can run for the same attach.
         if(!this.injected) {
@@ -64,16 +64,16 @@ public abstract class Hilt_WordListFragment<VB extends ViewBinding,VM extends Vi
 
 
     /**
-     * Returns null only while there is no base context and the flag from initContextWrapper is
+     * Returns null only while there is no base context and the flag from initializeComponentContext is
      * false. Otherwise it returns the wrapper, never the raw context.
      */
     @Override
     public final Context getContext() {
-        if(super.getContext() == null && !this.contextChecked) {
+        if(super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        this.initContextWrapper();
-        return this.contextWrapper;
+        this.initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_WordListFragment<VB extends ViewBinding,VM extends Vi
     @Override
     public final Object generatedComponent() {
         if(this.componentManager == null) {
-            Object lock = this.componentLock;
+            Object lock = this.componentManagerLock;
             synchronized(lock) {
                 if(this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
@@ -103,11 +103,11 @@ public abstract class Hilt_WordListFragment<VB extends ViewBinding,VM extends Vi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Fails when the fragment is attached again to a different activity. On the first attach
         // there is no wrapper yet, so the check passes.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"+" should not be retained.");
-        this.initContextWrapper();
+        this.initializeComponentContext();
         if(!this.injected) {
             this.injected = true;
             // Injects once; the casts also check the component and fragment types.
