@@ -77,7 +77,7 @@ class UpdateSideStatusContinuation(private val discriminator: Int, private val t
             1 -> {
                 val status = value as UpdateUIStatus
                 val dictFragment = target as DictionaryFragment
-                dictFragment.tabClickHolder.render(
+                dictFragment.statusHelper.render(
                     status,
                     dictFragment.binding!!.statusContainer,
                     DictionaryRetry(1, dictFragment),

@@ -40,7 +40,7 @@ public final class QuizzesFragmentCollector implements h_2 {
 
                 // Status is drawn over the fragment's RecyclerView, so this branch only works
                 // while the view binding is set.
-                UpdateStatusRenderer renderer = fragment.fabClickHolder;
+                UpdateStatusRenderer renderer = fragment.statusHelper;
                 P1.a_2 viewBinding = fragment.binding;
                 h5.i.b(viewBinding);
                 renderer.render(status, ((FragmentQuizzesBinding) viewBinding).recyclerView, new FragmentAction(4, fragment));

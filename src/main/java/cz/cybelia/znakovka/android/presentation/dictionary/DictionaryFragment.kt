@@ -12,7 +12,7 @@ class DictionaryFragment :
     Hilt_DictionaryFragment<FragmentTabPagerBinding, DictionaryViewModel>() {
 
     override val viewModel: DictionaryViewModel by viewModels()
-    private val tabClickHolder = UIStatusHelper()
+    private val statusHelper = UIStatusHelper()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,7 +23,7 @@ class DictionaryFragment :
 
     override fun initViews() {
         binding.status.run {
-            tabClickHolder.statusBinding = this
+            statusHelper.statusBinding = this
         }
 
         binding.viewPager.run {
@@ -44,13 +44,13 @@ class DictionaryFragment :
         // Observed with the view's lifecycle: progress while the update runs, the error view
         // whose "update again" starts the update again.
         viewModel.getUIStatus().observe(viewLifecycleOwner) {
-            tabClickHolder.setUIStatus(it, binding.content) { viewModel.startUpdateData() }
+            statusHelper.setUIStatus(it, binding.content) { viewModel.startUpdateData() }
         }
     }
 
 
     override fun onDestroyView() {
-        tabClickHolder.statusBinding = null
+        statusHelper.statusBinding = null
         super.onDestroyView()
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class LearningFragment : Hilt_LearningFragment<FragmentTabPagerBinding, LearningViewModel>() {
 
     override val viewModel: LearningViewModel by viewModels()
-    private val fabClickHolder = UIStatusHelper()
+    private val statusHelper = UIStatusHelper()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class LearningFragment : Hilt_LearningFragment<FragmentTabPagerBinding, Learning
 
     override fun initViews() {
         binding.status.run {
-            fabClickHolder.statusBinding = this
+            statusHelper.statusBinding = this
         }
 
         binding.viewPager.run {
@@ -76,12 +76,12 @@ class LearningFragment : Hilt_LearningFragment<FragmentTabPagerBinding, Learning
     override fun observeData() {
         // The retry button of the status view starts the update again.
         viewModel.getUIStatus().observe(viewLifecycleOwner) { status ->
-            fabClickHolder.setUIStatus(status, binding.viewPager) { viewModel.startUpdateData() }
+            statusHelper.setUIStatus(status, binding.viewPager) { viewModel.startUpdateData() }
         }
     }
 
     override fun onDestroyView() {
-        fabClickHolder.statusBinding = null
+        statusHelper.statusBinding = null
         super.onDestroyView()
     }
 

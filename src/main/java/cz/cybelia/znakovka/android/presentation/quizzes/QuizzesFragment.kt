@@ -25,7 +25,7 @@ class QuizzesFragment : Hilt_QuizzesFragment<FragmentQuizzesBinding, QuizzesView
         )
     }
 
-    private val fabClickHolder = UIStatusHelper()
+    private val statusHelper = UIStatusHelper()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class QuizzesFragment : Hilt_QuizzesFragment<FragmentQuizzesBinding, QuizzesView
     }
 
     override fun initViews() {
-        fabClickHolder.statusBinding = binding.statusLayout
+        statusHelper.statusBinding = binding.statusLayout
 
         binding.recyclerView.run {
             adapter = quizAdapter
@@ -75,12 +75,12 @@ class QuizzesFragment : Hilt_QuizzesFragment<FragmentQuizzesBinding, QuizzesView
     override fun observeData() {
         // The retry button of the status view starts the content update again.
         viewModel.getUIStatus().observe(viewLifecycleOwner) {
-            fabClickHolder.setUIStatus(it, binding.recyclerView) { viewModel.startUpdateData() }
+            statusHelper.setUIStatus(it, binding.recyclerView) { viewModel.startUpdateData() }
         }
     }
 
     override fun onDestroyView() {
-        fabClickHolder.statusBinding = null
+        statusHelper.statusBinding = null
         super.onDestroyView()
     }
 

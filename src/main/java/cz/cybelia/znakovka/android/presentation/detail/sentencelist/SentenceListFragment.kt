@@ -42,7 +42,7 @@ class SentenceListFragment : Hilt_SentenceListFragment<FragmentSentenceListDetai
             // Removing the animator stops list updates from being animated.
             itemAnimator = null
             // The footer adapter comes first, so its row appears above the sentences.
-            adapter = ConcatAdapter(footerAdapter, sentenceAdapter)
+            adapter = ConcatAdapter(headerAdapter, sentenceAdapter)
             layoutManager = LinearLayoutManager(this@SentenceListFragment.context)
         }
         (requireActivity() as AppCompatActivity).supportActionBar?.run {
@@ -50,17 +50,17 @@ class SentenceListFragment : Hilt_SentenceListFragment<FragmentSentenceListDetai
         }
         with(viewModel) {
             if (level == 0) {
-                footerAdapter.label = resources.getString(R.string.all_words)
+                headerAdapter.label = resources.getString(R.string.all_words)
             } else {
-                footerAdapter.label = resources.getString(R.string.level_words, level)
+                headerAdapter.label = resources.getString(R.string.level_words, level)
             }
-            footerAdapter.showLevel = true
-            footerAdapter.showDownloadIcon = true
-            footerAdapter.level = level
+            headerAdapter.showLevel = true
+            headerAdapter.showDownloadIcon = true
+            headerAdapter.level = level
         }
         viewModel.downloadStats.observe(viewLifecycleOwner) { stats ->
-            footerAdapter.downloadStats = stats
-            footerAdapter.notifyDataSetChanged()
+            headerAdapter.downloadStats = stats
+            headerAdapter.notifyDataSetChanged()
         }
     }
 
@@ -69,8 +69,8 @@ class SentenceListFragment : Hilt_SentenceListFragment<FragmentSentenceListDetai
             viewModel.getSentences().collect { sentences ->
                 sentenceAdapter.submitList(sentences)
                 // The header counts the shown sentences.
-                footerAdapter.totalItems = sentences.size
-                footerAdapter.notifyDataSetChanged()
+                headerAdapter.totalItems = sentences.size
+                headerAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -120,6 +120,6 @@ class SentenceListFragment : Hilt_SentenceListFragment<FragmentSentenceListDetai
         findNavController().navigate(
             SentenceListFragmentDirections.actionSentenceListFragmentToSentencePagerFragment(videos, position))
     })
-    val footerAdapter = HeaderAdapter({ onDownloadIconClicked() })
+    val headerAdapter = HeaderAdapter({ onDownloadIconClicked() })
 
 }

@@ -48,7 +48,7 @@ class WordListFragment : Hilt_WordListFragment<FragmentWordListDetailBinding, Wo
     /**
      * Header row that shows the word count and the download icon of the whole list.
      */
-    private val progressHolder: HeaderAdapter = HeaderAdapter {
+    private val headerAdapter: HeaderAdapter = HeaderAdapter {
         onDownloadAllClicked()
     }
 
@@ -86,25 +86,25 @@ class WordListFragment : Hilt_WordListFragment<FragmentWordListDetailBinding, Wo
             viewModel.themeName
 
         // The progress header always sits above the word rows.
-        binding.recyclerView.adapter = ConcatAdapter(progressHolder, adapter)
+        binding.recyclerView.adapter = ConcatAdapter(headerAdapter, adapter)
 
         when (viewModel.level) {
-            0 -> progressHolder.label =
+            0 -> headerAdapter.label =
                 resources.getString(R.string.all_words)
-            else -> progressHolder.label =
+            else -> headerAdapter.label =
                 resources.getString(
                     R.string.level_filter_label,
                     viewModel.level,
                 )
         }
 
-        progressHolder.level = viewModel.level
-        progressHolder.showLevel = true
-        progressHolder.showDownloadIcon = true
+        headerAdapter.level = viewModel.level
+        headerAdapter.showLevel = true
+        headerAdapter.showDownloadIcon = true
 
         viewModel.downloadStats.observe(viewLifecycleOwner) { stats ->
-            progressHolder.downloadStats = stats
-            progressHolder.notifyDataSetChanged()
+            headerAdapter.downloadStats = stats
+            headerAdapter.notifyDataSetChanged()
         }
     }
 
@@ -129,8 +129,8 @@ class WordListFragment : Hilt_WordListFragment<FragmentWordListDetailBinding, Wo
         val size = list.size
         // The header must be refreshed by hand because it is a separate adapter from the word
         // list.
-        progressHolder.totalItems = size
-        progressHolder.notifyDataSetChanged()
+        headerAdapter.totalItems = size
+        headerAdapter.notifyDataSetChanged()
     }
 
     /**
