@@ -26,21 +26,21 @@ public final class ChoiceClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         var fragmentVar = fragment;
-        // The flag is set before selectQuestion runs, so that call can read it.
-        fragmentVar.isAnswerRevealed = isCorrect;
-        fragmentVar.selectQuestion(i);
+        // The flag is set before selectAnswer runs, so that call can read it.
+        fragmentVar.isSelectedAnswerCorrect = isCorrect;
+        fragmentVar.selectAnswer(i);
         return;
       }
       case 1: {
         var fragmentVar = fragment;
-        fragmentVar.isAnswerRevealed = isCorrect;
-        fragmentVar.selectQuestion(i);
+        fragmentVar.isSelectedAnswerCorrect = isCorrect;
+        fragmentVar.selectAnswer(i);
         return;
       }
       default: {
         var fragmentVar = fragment;
-        fragmentVar.isAnswerRevealed = isCorrect;
-        fragmentVar.selectQuestion(i);
+        fragmentVar.isSelectedAnswerCorrect = isCorrect;
+        fragmentVar.selectAnswer(i);
         return;
       }
     }

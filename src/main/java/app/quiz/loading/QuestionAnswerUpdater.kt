@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun QuizQuestionDetailFragment.updateQuestionAnswer(){
     // A revealed answer gives 1, otherwise 2. The state is set before counting.
-    question.state = if (this.isAnswerRevealed) 1 else 2
-    if (this.isAnswerRevealed) {
+    question.state = if (this.isSelectedAnswerCorrect) 1 else 2
+    if (this.isSelectedAnswerCorrect) {
 
         // Store the new best count of questions in state 1
         val quizWithQuestionList =

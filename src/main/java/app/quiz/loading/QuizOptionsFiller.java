@@ -93,7 +93,7 @@ public final class QuizOptionsFiller implements FlowCollector {
             BindingHolder targetHolder = fragment.binding;
             Intrinsics.checkNotNull(targetHolder);
             ((QuizQuestionDetailBinding) targetHolder).answersLayout.addView(choice);
-            fragment.questionViews.add(choice);
+            fragment.answerViews.add(choice);
           }
         }
         break;
@@ -130,7 +130,7 @@ public final class QuizOptionsFiller implements FlowCollector {
               BindingHolder targetHolder2 = fragment2.binding;
               Intrinsics.checkNotNull(targetHolder2);
               ((QuizQuestionDetailBinding) targetHolder2).answersLayout.addView(choice2);
-              fragment2.questionViews.add(choice2);
+              fragment2.answerViews.add(choice2);
             }
           }
         }

@@ -34,19 +34,19 @@ class QuizQuestionDetailFragment : Hilt_QuizQuestionDetailFragment<FragmentQuizQ
     /**
      * Whether the selected choice is the correct one.
      */
-    private var isAnswerRevealed = false
+    private var isSelectedAnswerCorrect = false
     /**
-     * Indexes questionViews, so it starts at 0 and the list needs an entry at 0 before the first
+     * Indexes answerViews, so it starts at 0 and the list needs an entry at 0 before the first
      * selection.
      */
     private var selectedIndex = 0
     private var quizWithQuestions: QuizWithQuestions? = null
     var currentQuestion: QuizQuestion? = null
     /**
-     * selectQuestion reads this list by index. It must hold a view for every index passed in, or
+     * selectAnswer reads this list by index. It must hold a view for every index passed in, or
      * the lookup throws IndexOutOfBoundsException.
      */
-    val questionViews = LinkedList<View>()
+    val answerViews = LinkedList<View>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,8 +61,8 @@ class QuizQuestionDetailFragment : Hilt_QuizQuestionDetailFragment<FragmentQuizQ
             lifecycleScope.launch(Dispatchers.IO) {
                 val question = currentQuestion!!
                 val quiz = quizWithQuestions!!
-                question.state = if (isAnswerRevealed) 1 else 2
-                if (isAnswerRevealed) {
+                question.state = if (isSelectedAnswerCorrect) 1 else 2
+                if (isSelectedAnswerCorrect) {
                     // The question is one of quiz.questions, so the count includes this answer.
                     val correctAnswers = quiz.questions.count { it.state == 1 }
                     if (correctAnswers > quiz.quiz.guessedItems) {
@@ -101,9 +101,9 @@ class QuizQuestionDetailFragment : Hilt_QuizQuestionDetailFragment<FragmentQuizQ
     private suspend fun showQuestion(type: Int, q: QuizQuestion) {
         binding.questionContainer.removeAllViews()
         binding.answersLayout.removeAllViews()
-        questionViews.clear()
+        answerViews.clear()
         binding.button.isEnabled = false
-        isAnswerRevealed = false
+        isSelectedAnswerCorrect = false
         selectedIndex = 0
 
         when (type) {
@@ -141,8 +141,8 @@ class QuizQuestionDetailFragment : Hilt_QuizQuestionDetailFragment<FragmentQuizQ
                     val choice = layoutInflater.inflate(R.layout.item_quiz_answer_type_2, binding.answersLayout, false)
                     val isCorrect = answers[index] == q.wordCorrect
                     choice.setOnClickListener {
-                        isAnswerRevealed = isCorrect
-                        selectQuestion(index)
+                        isSelectedAnswerCorrect = isCorrect
+                        selectAnswer(index)
                     }
                     // Labels are one-based: index 0 shows "1.".
                     choice.findViewById<TextView>(R.id.number).text = "${index + 1}."
@@ -151,7 +151,7 @@ class QuizQuestionDetailFragment : Hilt_QuizQuestionDetailFragment<FragmentQuizQ
                         answers[index]?.let { showVideo(it + "_bocni") }
                     }
                     binding.answersLayout.addView(choice)
-                    questionViews.add(choice)
+                    answerViews.add(choice)
                 }
 
                 q.wordCorrect?.let { video ->
@@ -168,17 +168,17 @@ class QuizQuestionDetailFragment : Hilt_QuizQuestionDetailFragment<FragmentQuizQ
      */
     private fun fillChoices(layout: Int, choices: List<Pair<String?, Boolean>>) {
         binding.answersLayout.removeAllViews()
-        questionViews.clear()
+        answerViews.clear()
         choices.forEachIndexed { index, (text, isCorrect) ->
             val choice = layoutInflater.inflate(layout, binding.answersLayout, false)
             choice.setOnClickListener {
-                isAnswerRevealed = isCorrect
-                selectQuestion(index)
+                isSelectedAnswerCorrect = isCorrect
+                selectAnswer(index)
             }
             choice.findViewById<TextView>(R.id.answer).text = text
             choice.findViewById<TextView>(R.id.number).text = "${index + 1}."
             binding.answersLayout.addView(choice)
-            questionViews.add(choice)
+            answerViews.add(choice)
         }
     }
 
@@ -186,7 +186,7 @@ class QuizQuestionDetailFragment : Hilt_QuizQuestionDetailFragment<FragmentQuizQ
      * Enables the button and resets the old selection to the theme's selectableItemBackground,
      * hiding its check icon. Then it highlights the new index and shows that icon.
      */
-    fun selectQuestion(index: Int) {
+    fun selectAnswer(index: Int) {
         binding.button.isEnabled = true
 
         val attrs = TypedValue()
@@ -194,13 +194,13 @@ class QuizQuestionDetailFragment : Hilt_QuizQuestionDetailFragment<FragmentQuizQ
 
         val drawable = AppCompatResources.getDrawable(requireContext(), attrs.resourceId)
 
-        questionViews[selectedIndex].background = drawable
-        questionViews[selectedIndex].findViewById<ImageView>(R.id.check).visibility = View.GONE
+        answerViews[selectedIndex].background = drawable
+        answerViews[selectedIndex].findViewById<ImageView>(R.id.check).visibility = View.GONE
 
         selectedIndex = index
 
-        questionViews[selectedIndex].setBackgroundResource(R.drawable.element_selected)
-        questionViews[selectedIndex].findViewById<ImageView>(R.id.check).visibility = View.VISIBLE
+        answerViews[selectedIndex].setBackgroundResource(R.drawable.element_selected)
+        answerViews[selectedIndex].findViewById<ImageView>(R.id.check).visibility = View.VISIBLE
     }
 
     /**
