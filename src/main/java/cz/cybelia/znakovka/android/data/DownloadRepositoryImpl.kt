@@ -115,8 +115,8 @@ class DownloadRepositoryImpl @Inject constructor(
      */
 
     override fun downloadWordVideos(videos: List<Word>) {
-        videos.forEach { video ->
-            downloadWordVideo(video)
+        videos.forEach { word ->
+            downloadWordVideo(word)
         }
     }
 
@@ -173,8 +173,8 @@ class DownloadRepositoryImpl @Inject constructor(
      */
 
     override fun pauseWordVideos(words: List<Word>) {
-        words.forEach { video ->
-            pauseWordVideo(video)
+        words.forEach { word ->
+            pauseWordVideo(word)
         }
     }
 
@@ -194,8 +194,8 @@ class DownloadRepositoryImpl @Inject constructor(
      */
 
     override fun resumeWordVideos(words: List<Word>) {
-        words.forEach { video ->
-            resumeWordVideo(video)
+        words.forEach { word ->
+            resumeWordVideo(word)
         }
     }
 
@@ -205,8 +205,8 @@ class DownloadRepositoryImpl @Inject constructor(
      */
 
     override fun deleteWordVideos(words: List<Word>) {
-        words.forEach { video ->
-            deleteWordVideo(video)
+        words.forEach { word ->
+            deleteWordVideo(word)
         }
     }
 
@@ -238,15 +238,15 @@ class DownloadRepositoryImpl @Inject constructor(
      */
 
     override fun downloadSentenceVideos(videos: List<Sentence>) {
-        videos.forEach { video ->
-            downloadSentenceVideo(video)
+        videos.forEach { sentence ->
+            downloadSentenceVideo(sentence)
         }
     }
 
 
     override fun deleteSentenceVideos(sentences: List<Sentence>) {
-        sentences.forEach { video ->
-            deleteSentenceVideo(video)
+        sentences.forEach { sentence ->
+            deleteSentenceVideo(sentence)
         }
     }
 
@@ -278,8 +278,8 @@ class DownloadRepositoryImpl @Inject constructor(
      * @param sentences videos of Sentences
      */
     override fun pauseSentenceVideos(sentences: List<Sentence>) {
-        sentences.forEach { video ->
-            pauseSentenceVideo(video)
+        sentences.forEach { sentence ->
+            pauseSentenceVideo(sentence)
         }
     }
 
@@ -292,8 +292,8 @@ class DownloadRepositoryImpl @Inject constructor(
     }
 
     override fun resumeSentenceVideos(sentences: List<Sentence>) {
-        sentences.forEach { video ->
-            resumeSentenceVideo(video)
+        sentences.forEach { sentence ->
+            resumeSentenceVideo(sentence)
         }
     }
     /**

@@ -100,29 +100,29 @@ class SentencesRepositoryImpl @Inject constructor(
      * The whole load, including the per-sentence lookups, runs on ioDispatcher.
      */
     override suspend fun loadSentences() = withContext(ioDispatcher) {
-        when (val sentences = getSentencesFromApi()) {
+        when (val result = getSentencesFromApi()) {
             is CallResult.Success -> {
                 // Copy the stored download state onto the fetched objects before inserting them,
                 // so a refresh writes back the local download id, status and progress rather than
                 // the API's values for these fields.
-                updateWordsByValuesFromDB(sentences.data)
-                sentencesDao.insertAll(sentences.data)
+                updateSentencesByValuesFromDB(result.data)
+                sentencesDao.insertAll(result.data)
             }
 
             is CallResult.Error -> {
                 // Rethrows the exception that getSentencesFromApi caught, so callers see the
                 // original failure and nothing is inserted.
-                throw sentences.exception
+                throw result.exception
             }
         }
     }
 
-    private fun updateWordsByValuesFromDB(sentences: List<Sentence>) {
+    private fun updateSentencesByValuesFromDB(sentences: List<Sentence>) {
         for (sentence in sentences) {
             // Rows are matched by video, one lookup per fetched sentence. A sentence with no
             // stored row keeps whatever the API returned.
-            val sentence1 = sentencesDao.getSentenceNoLV(sentence.video)
-            sentence1?.let {
+            val storedSentence = sentencesDao.getSentenceNoLV(sentence.video)
+            storedSentence?.let {
                 sentence.downloadId = it.downloadId
                 sentence.downloadStatus = it.downloadStatus
                 sentence.downloadProgress = it.downloadProgress

@@ -40,24 +40,24 @@ data class Word(
 
     val downloadStatusEnum
         get(): DownloadStatus {
-            val rightPartDownloadStatus = DownloadStatus.valueOf(downloadStatus)
-            val leftPartDownloadStatus = DownloadStatus.valueOf(downloadSideStatus)
+            val frontStatus = DownloadStatus.valueOf(downloadStatus)
+            val sideStatus = DownloadStatus.valueOf(downloadSideStatus)
             // Order sets priority: an active part wins over paused, queued or failed; completed
             // needs both parts, and any other mix reads as ready for download.
             when {
-                DownloadStatus.DOWNLOADING == rightPartDownloadStatus || DownloadStatus.DOWNLOADING == leftPartDownloadStatus -> {
+                DownloadStatus.DOWNLOADING == frontStatus || DownloadStatus.DOWNLOADING == sideStatus -> {
                     return DownloadStatus.DOWNLOADING
                 }
-                DownloadStatus.PAUSED == rightPartDownloadStatus || DownloadStatus.PAUSED == leftPartDownloadStatus -> {
+                DownloadStatus.PAUSED == frontStatus || DownloadStatus.PAUSED == sideStatus -> {
                     return DownloadStatus.PAUSED
                 }
-                DownloadStatus.QUEUED == rightPartDownloadStatus || DownloadStatus.QUEUED == leftPartDownloadStatus -> {
+                DownloadStatus.QUEUED == frontStatus || DownloadStatus.QUEUED == sideStatus -> {
                     return DownloadStatus.QUEUED
                 }
-                DownloadStatus.FAILED == rightPartDownloadStatus || DownloadStatus.FAILED == leftPartDownloadStatus -> {
+                DownloadStatus.FAILED == frontStatus || DownloadStatus.FAILED == sideStatus -> {
                     return DownloadStatus.FAILED
                 }
-                DownloadStatus.COMPLETED == rightPartDownloadStatus && DownloadStatus.COMPLETED == leftPartDownloadStatus -> {
+                DownloadStatus.COMPLETED == frontStatus && DownloadStatus.COMPLETED == sideStatus -> {
                     return DownloadStatus.COMPLETED
                 }
                 else -> {

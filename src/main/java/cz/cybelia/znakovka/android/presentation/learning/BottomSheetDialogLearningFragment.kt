@@ -26,13 +26,13 @@ class BottomSheetDialogLearningFragment : Hilt_BottomSheetDialogLearningFragment
     ): View {
         val root = inflater.inflate(R.layout.fragment_bottom_sheet_dialog, container, false)
 
-        val wordLevels: Int = getResources().getInteger(R.integer.max_word_level)
+        val maxWordLevel: Int = getResources().getInteger(R.integer.max_word_level)
 
         val linearLayoutContainer = root.findViewById<LinearLayout>(R.id.bottom_sheet_container)
         var i: Int = 0
         // The guard keeps a negative max from producing a row. With max 3 the loop adds rows 0 to
         // 3, four in all.
-        if (wordLevels >= 0) {
+        if (maxWordLevel >= 0) {
             do {
                 val levelItem: View =
                     inflater.inflate(R.layout.item_word_levels, container, false)
@@ -60,7 +60,7 @@ class BottomSheetDialogLearningFragment : Hilt_BottomSheetDialogLearningFragment
 
                 ++i
 
-            } while (i <= wordLevels)
+            } while (i <= maxWordLevel)
         }
         return root
     }

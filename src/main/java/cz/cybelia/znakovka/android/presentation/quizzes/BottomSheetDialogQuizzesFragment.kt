@@ -33,18 +33,18 @@ class BottomSheetDialogQuizzesFragment: Hilt_BottomSheetDialogQuizzesFragment() 
         val maxLevels = resources.getInteger(R.integer.max_quizzes_level)
 
         // One row per level, 1 through maxLevels inclusive; no rows if maxLevels is below 1.
-        val layoutModal = rootView.findViewById<LinearLayout>(R.id.bottom_sheet_container)
+        val linearLayoutContainer = rootView.findViewById<LinearLayout>(R.id.bottom_sheet_container)
         (1..maxLevels).forEach { i ->
             val item = inflater.inflate(R.layout.item_word_levels, container, false)
-            val tv = item.findViewById<TextView>(R.id.level_text)
-            val lv = item.findViewById<TextView>(R.id.level)
+            val levelItemText = item.findViewById<TextView>(R.id.level_text)
+            val levelItemNumber = item.findViewById<TextView>(R.id.level)
 
-            tv.text = getString(R.string.level, i)
-            lv.text = i.toString()
+            levelItemText.text = getString(R.string.level, i)
+            levelItemNumber.text = i.toString()
 
             // Each listener captures its own i, so a row saves the level it shows.
             item.setOnClickListener { saveLevel(i) }
-            layoutModal.addView(item)
+            linearLayoutContainer.addView(item)
         }
         return rootView
     }

@@ -100,7 +100,7 @@ class WordListViewModel @Inject constructor(
                 }
                 // Counting runs on ioDispatcher. LiveData.value must be set on the main thread.
                 withContext(mainDispatcher) {
-                    val dataHolder = DownloadStats(
+                    val stats = DownloadStats(
                         downloaded = downloaded,
                         inProgress = downloading,
                         failed = failed,
@@ -110,8 +110,8 @@ class WordListViewModel @Inject constructor(
                     )
                     // Assigned before the LiveData is set, because setting the value on the main
                     // thread notifies observers right away, so they already see the new status.
-                    downloadStatus = dataHolder.getDownloadStatus()
-                    _downloadStats.value = dataHolder
+                    downloadStatus = stats.getDownloadStatus()
+                    _downloadStats.value = stats
                 }
             }
         }
