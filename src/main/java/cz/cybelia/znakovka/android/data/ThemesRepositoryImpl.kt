@@ -9,6 +9,8 @@ import cz.cybelia.znakovka.android.domain.repository.ThemesRepository
 import cz.cybelia.znakovka.android.models.Theme
 import cz.cybelia.znakovka.android.models.ThemeDownload
 import cz.cybelia.znakovka.android.util.CallResult
+import cz.cybelia.znakovka.android.models.LEVEL_ALL
+import cz.cybelia.znakovka.android.models.LEVEL_ID
 import java.util.LinkedList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -47,9 +49,9 @@ class ThemesRepositoryImpl @Inject constructor(
             // holds those same instances, not copies.
             for (theme in listThemes) {
                 // Theme 1 is counted over the words of a level, not of a theme
-                if (theme.id == 1L) {
+                if (theme.id == LEVEL_ID) {
                     // Level 0 counts across all levels rather than one.
-                    if (userStatusLearn == 0) {
+                    if (userStatusLearn == LEVEL_ALL) {
                         theme.maxItems = wordsDao.getMaxCountWordsForLevelThemeByAllLevel()
                         theme.learnedItemsParent =
                             wordsDao.getCountWordsForLevelThemeByAllLevelByParentLearn()
@@ -65,7 +67,7 @@ class ThemesRepositoryImpl @Inject constructor(
                     }
                     result.add(theme)
                 } else {
-                    if (userStatusLearn == 0) {
+                    if (userStatusLearn == LEVEL_ALL) {
                         theme.maxItems = wordsDao.getMaxCountWordsForTheme(theme.id)
                         theme.learnedItemsParent =
                             wordsDao.getCountWordsForThemeByParentLearn(theme.id)
@@ -121,7 +123,7 @@ class ThemesRepositoryImpl @Inject constructor(
         val result: MutableList<Theme> = LinkedList()
         withContext(ioDispatcher) {
             for (theme in themes) {
-                if (level == 0) {
+                if (level == LEVEL_ALL) {
                     theme.maxItems = sentencesDao.getMaxCountSentencesForTheme(theme.id)
                     result.add(theme)
                 } else {

@@ -10,6 +10,8 @@ import cz.cybelia.znakovka.android.domain.repository.WordRepository
 import cz.cybelia.znakovka.android.models.Word
 import cz.cybelia.znakovka.android.models.WordFilterOption
 import cz.cybelia.znakovka.android.util.CallResult
+import cz.cybelia.znakovka.android.models.DONT_KNOW
+import cz.cybelia.znakovka.android.models.KNOW
 
 import javax.inject.Inject
 
@@ -62,10 +64,10 @@ class WordRepositoryImpl @Inject constructor(
         // case (1, 0) shows. For example, (0, 0) selects words neither knows. Any option not
         // listed falls through to the unfiltered query.
         return when (wordFilterOption) {
-            WordFilterOption.NO_ONE_KNOWS -> wordsDao.getWordsByLevelByKnowing(level, 0, 0)
-            WordFilterOption.PARENT_KNOWS -> wordsDao.getWordsByLevelByKnowing(level, 1, 0)
-            WordFilterOption.CHILD_KNOWS -> wordsDao.getWordsByLevelByKnowing(level, 0, 1)
-            WordFilterOption.BOTH_KNOWS -> wordsDao.getWordsByLevelByKnowing(level, 1, 1)
+            WordFilterOption.NO_ONE_KNOWS -> wordsDao.getWordsByLevelByKnowing(level, DONT_KNOW, DONT_KNOW)
+            WordFilterOption.PARENT_KNOWS -> wordsDao.getWordsByLevelByKnowing(level, KNOW, DONT_KNOW)
+            WordFilterOption.CHILD_KNOWS -> wordsDao.getWordsByLevelByKnowing(level, DONT_KNOW, KNOW)
+            WordFilterOption.BOTH_KNOWS -> wordsDao.getWordsByLevelByKnowing(level, KNOW, KNOW)
             WordFilterOption.DOWNLOADED -> wordsDao.getWordsByLevelByDownloadStatus(level)
             else -> wordsDao.getWordsByLevel(level)
         }
@@ -73,10 +75,10 @@ class WordRepositoryImpl @Inject constructor(
 
     override fun getWordsByAllLevels(wordFilterOption: WordFilterOption): Flow<List<Word>> {
         return when (wordFilterOption) {
-            WordFilterOption.NO_ONE_KNOWS -> wordsDao.getWordsByKnowing(0, 0)
-            WordFilterOption.PARENT_KNOWS -> wordsDao.getWordsByKnowing(1, 0)
-            WordFilterOption.CHILD_KNOWS -> wordsDao.getWordsByKnowing(0, 1)
-            WordFilterOption.BOTH_KNOWS -> wordsDao.getWordsByKnowing(1, 1)
+            WordFilterOption.NO_ONE_KNOWS -> wordsDao.getWordsByKnowing(DONT_KNOW, DONT_KNOW)
+            WordFilterOption.PARENT_KNOWS -> wordsDao.getWordsByKnowing(KNOW, DONT_KNOW)
+            WordFilterOption.CHILD_KNOWS -> wordsDao.getWordsByKnowing(DONT_KNOW, KNOW)
+            WordFilterOption.BOTH_KNOWS -> wordsDao.getWordsByKnowing(KNOW, KNOW)
             WordFilterOption.DOWNLOADED -> wordsDao.getWordsByDownloadStatus()
             else -> wordsDao.getWords()
         }
@@ -89,10 +91,10 @@ class WordRepositoryImpl @Inject constructor(
         wordFilterOption: WordFilterOption
     ): Flow<List<Word>> {
         return when (wordFilterOption) {
-            WordFilterOption.NO_ONE_KNOWS -> wordsDao.getWordsByThemeByKnowing(themeId, 0, 0)
-            WordFilterOption.PARENT_KNOWS -> wordsDao.getWordsByThemeByKnowing(themeId, 1, 0)
-            WordFilterOption.CHILD_KNOWS -> wordsDao.getWordsByThemeByKnowing(themeId, 0, 1)
-            WordFilterOption.BOTH_KNOWS -> wordsDao.getWordsByThemeByKnowing(themeId, 1, 1)
+            WordFilterOption.NO_ONE_KNOWS -> wordsDao.getWordsByThemeByKnowing(themeId, DONT_KNOW, DONT_KNOW)
+            WordFilterOption.PARENT_KNOWS -> wordsDao.getWordsByThemeByKnowing(themeId, KNOW, DONT_KNOW)
+            WordFilterOption.CHILD_KNOWS -> wordsDao.getWordsByThemeByKnowing(themeId, DONT_KNOW, KNOW)
+            WordFilterOption.BOTH_KNOWS -> wordsDao.getWordsByThemeByKnowing(themeId, KNOW, KNOW)
             WordFilterOption.DOWNLOADED -> wordsDao.getWordsByThemeByDownloading(themeId)
             else -> wordsDao.getWordsByTheme(themeId)
         }
@@ -107,26 +109,26 @@ class WordRepositoryImpl @Inject constructor(
             WordFilterOption.NO_ONE_KNOWS -> wordsDao.getWordsByLevelAndThemeByKnowing(
                 level,
                 themeId,
-                0,
-                0
+                DONT_KNOW,
+                DONT_KNOW
             )
             WordFilterOption.PARENT_KNOWS -> wordsDao.getWordsByLevelAndThemeByKnowing(
                 level,
                 themeId,
-                1,
-                0
+                KNOW,
+                DONT_KNOW
             )
             WordFilterOption.CHILD_KNOWS -> wordsDao.getWordsByLevelAndThemeByKnowing(
                 level,
                 themeId,
-                0,
-                1
+                DONT_KNOW,
+                KNOW
             )
             WordFilterOption.BOTH_KNOWS -> wordsDao.getWordsByLevelAndThemeByKnowing(
                 level,
                 themeId,
-                1,
-                1
+                KNOW,
+                KNOW
             )
             WordFilterOption.DOWNLOADED -> wordsDao.getWordsByLevelAndThemeByDownloading(
                 level,

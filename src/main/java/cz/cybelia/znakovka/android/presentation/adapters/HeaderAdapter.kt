@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.DownloadStats
 import cz.cybelia.znakovka.android.presentation.views.DownloadIconView
+import cz.cybelia.znakovka.android.models.LEVEL_ALL
 
 /**
  * Always shows a single header row. The fields below are only read during binding, so after
@@ -51,7 +52,7 @@ class HeaderAdapter(
     ) {
         viewHolder.wordsCount.text = "$totalItems"
         // Level 0 leaves the text empty instead of showing "0".
-        if (level == 0) {
+        if (level == LEVEL_ALL) {
             viewHolder.level.text = ""
         } else {
             viewHolder.level.text = "$level"

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.domain.repository.DataStorageRepository
+import cz.cybelia.znakovka.android.models.LEVEL_ALL
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class BottomSheetDialogLearningFragment : Hilt_BottomSheetDialogLearningFragment
                 val levelItemNumber: TextView = levelItem.findViewById(R.id.level)
 
                 // Row 0 stands for all levels, so it gets its own label and no number.
-                if (i == 0) {
+                if (i == LEVEL_ALL) {
                     levelItemText.text = getString(R.string.level_all, i)
                     levelItemNumber.text = ""
                 } else {

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.session.ThemeDiffCallback
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.Theme
+import cz.cybelia.znakovka.android.models.LEVEL_ALL
+import cz.cybelia.znakovka.android.models.TYPE_SENTENCE
 
 class LearningAdapter(private val onClick: (Theme) -> Unit) :
     ListAdapter<Theme, LearningAdapter.ViewHolder>(ThemeDiffCallback.INSTANCE) {
@@ -41,8 +43,8 @@ class LearningAdapter(private val onClick: (Theme) -> Unit) :
         /**
          * First item, unless of type 1, shows the level number
          */
-        if (position == 0 && item.type != 1) {
-            if (level == 0)
+        if (position == 0 && item.type != TYPE_SENTENCE) {
+            if (level == LEVEL_ALL)
                 viewHolder.txtLevel.text = ""
             else
                 viewHolder.txtLevel.text = level.toString()
@@ -75,7 +77,7 @@ class LearningAdapter(private val onClick: (Theme) -> Unit) :
         /**
          * progress
          */
-        if (item.type == 1) {
+        if (item.type == TYPE_SENTENCE) {
             viewHolder.progress.visibility = View.GONE
             return
         }

@@ -11,6 +11,7 @@ import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.databinding.FragmentTabPagerBinding
 import cz.cybelia.znakovka.android.databinding.MenuItemLevelBinding
 import cz.cybelia.znakovka.android.presentation.UIStatusHelper
+import cz.cybelia.znakovka.android.models.LEVEL_ALL
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -36,7 +37,7 @@ class LearningFragment : Hilt_LearningFragment<FragmentTabPagerBinding, Learning
             .actionView?.run {
                 val tv = MenuItemLevelBinding.bind(this).title
                 // Level 0 stands for all levels and shows a separate string instead of a number.
-                if (viewModel.level == 0) {
+                if (viewModel.level == LEVEL_ALL) {
                     tv.text = getString(R.string.level_all)
                 } else {
                     tv.text = getString(R.string.level, viewModel.level)

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.QuizQuestion
+import cz.cybelia.znakovka.android.models.STATE_BAD
+import cz.cybelia.znakovka.android.models.STATE_GOOD
 
 class QuizQuestionsAdapter(private val onClick: (QuizQuestion) -> Unit) :
     ListAdapter<QuizQuestion, QuizQuestionsAdapter.ViewHolder>(
@@ -31,7 +33,7 @@ class QuizQuestionsAdapter(private val onClick: (QuizQuestion) -> Unit) :
             question.position + 1
         )
         // state 1: answered correctly, state 2: answered wrong, otherwise unanswered
-        if (question.state == 1) {
+        if (question.state == STATE_GOOD) {
             // A disabled row receives no touch clicks, so answered questions cannot be opened,
             // even though a listener is still attached.
             holder.itemView.isEnabled = false
@@ -42,7 +44,7 @@ class QuizQuestionsAdapter(private val onClick: (QuizQuestion) -> Unit) :
             // INVISIBLE, unlike GONE, keeps the chevron's space in the layout.
             holder.iconChevron.visibility = View.INVISIBLE
             holder.icon.visibility = View.VISIBLE
-        } else if (question.state == 2) {
+        } else if (question.state == STATE_BAD) {
             holder.itemView.isEnabled = false
             holder.txtStatus.visibility = View.VISIBLE
             holder.txtStatus.text = holder.itemView.resources.getString(R.string.quiz_question_bad)

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.databinding.FragmentQuizQuestionsBinding
+import cz.cybelia.znakovka.android.models.STATE_GOOD
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -94,7 +95,7 @@ class QuizQuestionsFragment : Hilt_QuizQuestionsFragment() {
                     headerAdapter.level = it.quiz.level
                     headerAdapter.goodAnswers = getString(
                         R.string.quiz_question_items_count,
-                        it.questions.count { question -> question.state == 1 },
+                        it.questions.count { question -> question.state == STATE_GOOD },
                         it.quiz.maxItems
                     )
                     headerAdapter.bestResult =

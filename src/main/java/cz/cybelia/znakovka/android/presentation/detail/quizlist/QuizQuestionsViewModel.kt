@@ -7,6 +7,7 @@ import cz.cybelia.znakovka.android.domain.interactors.GetQuizWithQuestionsUseCas
 import cz.cybelia.znakovka.android.domain.interactors.SaveQuizQuestionsUseCase
 import cz.cybelia.znakovka.android.models.QuizQuestion
 import cz.cybelia.znakovka.android.models.QuizWithQuestions
+import cz.cybelia.znakovka.android.models.STATE_NONE
 
 import javax.inject.Inject
 
@@ -34,7 +35,7 @@ class QuizQuestionsViewModel @Inject constructor(
             val list = questions.indices.shuffled()
             // Mutates the caller's objects in place before saving them.
             questions.forEachIndexed { i, element ->
-                element.state = 0
+                element.state = STATE_NONE
                 element.position = list[i]
             }
             saveQuizQuestions(questions)

@@ -18,6 +18,8 @@ import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.databinding.FragmentQuizQuestionDetailBinding
 import cz.cybelia.znakovka.android.models.QuizQuestion
 import cz.cybelia.znakovka.android.models.QuizWithQuestions
+import cz.cybelia.znakovka.android.models.STATE_BAD
+import cz.cybelia.znakovka.android.models.STATE_GOOD
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -61,10 +63,10 @@ class QuizQuestionDetailFragment : Hilt_QuizQuestionDetailFragment<FragmentQuizQ
             lifecycleScope.launch(Dispatchers.IO) {
                 val question = currentQuestion!!
                 val quiz = quizWithQuestions!!
-                question.state = if (isSelectedAnswerCorrect) 1 else 2
+                question.state = if (isSelectedAnswerCorrect) STATE_GOOD else STATE_BAD
                 if (isSelectedAnswerCorrect) {
                     // The question is one of quiz.questions, so the count includes this answer.
-                    val correctAnswers = quiz.questions.count { it.state == 1 }
+                    val correctAnswers = quiz.questions.count { it.state == STATE_GOOD }
                     if (correctAnswers > quiz.quiz.guessedItems) {
                         quiz.quiz.guessedItems = correctAnswers
                         viewModel.saveQuizToDB(quiz.quiz)

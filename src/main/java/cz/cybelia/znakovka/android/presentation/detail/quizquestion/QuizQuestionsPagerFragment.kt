@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.databinding.FragmentPagerBinding
+import cz.cybelia.znakovka.android.models.STATE_NONE
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
@@ -58,7 +59,7 @@ class QuizQuestionsPagerFragment : Hilt_QuizQuestionsPagerFragment<FragmentPager
                 // saved) would remove the page that saves it, before it goes back to the list.
                 viewModel.getQuizWithQuestions().filterNotNull().take(1).collect {
                     // Only questions not answered yet (state 0) become pages.
-                    val questions = it.questions.filter { question -> question.state == 0 }
+                    val questions = it.questions.filter { question -> question.state == STATE_NONE }
                     pagerAdapter = QuizQuestionsPagerAdapter(requireActivity(), viewModel.quizId, questions)
                     binding.pager.adapter = pagerAdapter
                     // The page is the index within the pages, not the position. For example,

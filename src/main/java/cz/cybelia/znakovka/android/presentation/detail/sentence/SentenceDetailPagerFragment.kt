@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.models.DownloadStatus
 import cz.cybelia.znakovka.android.models.Sentence
 import cz.cybelia.znakovka.android.util.isNetworkConnected
@@ -46,9 +47,9 @@ class SentenceDetailPagerFragment :
         inflater.inflate(2131689473, menu)
         sentence?.let { sentence ->
             val status = DownloadStatus.valueOf(sentence.downloadStatus)
-            val actionView = menu.findItem(2131362164).actionView
-            actionView?.findViewById<ImageView>(2131362098)?.setImageResource(status.toolbarIcon)
-            val indicator = actionView?.findViewById<CircularProgressIndicator>(2131362278)
+            val actionView = menu.findItem(R.id.menu_download).actionView
+            actionView?.findViewById<ImageView>(R.id.icon)?.setImageResource(status.toolbarIcon)
+            val indicator = actionView?.findViewById<CircularProgressIndicator>(R.id.progress)
             when (status) {
                 DownloadStatus.DOWNLOADING -> {
                     indicator?.visibility = View.VISIBLE

@@ -18,6 +18,7 @@ import cz.cybelia.znakovka.android.presentation.OfflineDialogFragment
 import cz.cybelia.znakovka.android.presentation.adapters.HeaderAdapter
 import cz.cybelia.znakovka.android.presentation.adapters.SentenceAdapter
 import cz.cybelia.znakovka.android.presentation.detail.DownloadDialogFragment
+import cz.cybelia.znakovka.android.models.LEVEL_ALL
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -32,7 +33,7 @@ class SentenceListFragment : Hilt_SentenceListFragment<FragmentSentenceListDetai
         super.onCreate(savedInstanceState)
         // Missing arguments default to level 0, theme 0L and an empty name. Level 0 selects the
         // all-words footer text.
-        viewModel.level = arguments?.getInt("level") ?: 0
+        viewModel.level = arguments?.getInt("level") ?: LEVEL_ALL
         viewModel.themeId = arguments?.getLong("theme_id") ?: 0L
         viewModel.themeName = arguments?.getString("theme_name") ?: ""
     }
@@ -49,7 +50,7 @@ class SentenceListFragment : Hilt_SentenceListFragment<FragmentSentenceListDetai
             title = viewModel.themeName
         }
         with(viewModel) {
-            if (level == 0) {
+            if (level == LEVEL_ALL) {
                 headerAdapter.label = resources.getString(R.string.all_words)
             } else {
                 headerAdapter.label = resources.getString(R.string.level_words, level)

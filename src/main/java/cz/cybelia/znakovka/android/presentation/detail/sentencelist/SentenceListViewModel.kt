@@ -12,6 +12,7 @@ import cz.cybelia.znakovka.android.domain.interactors.PauseSentenceVideosUseCase
 import cz.cybelia.znakovka.android.models.DownloadStats
 import cz.cybelia.znakovka.android.models.Sentence
 import cz.cybelia.znakovka.android.models.DownloadStatus
+import cz.cybelia.znakovka.android.models.LEVEL_ALL
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -39,7 +40,7 @@ class SentenceListViewModel @Inject constructor(
 
   fun getSentences(): Flow<List<Sentence>> {
     // Level 0 means no level filter, so only the theme restricts the sentences.
-    return if (level == 0) {
+    return if (level == LEVEL_ALL) {
       getSentencesByTheme.invoke(themeId).onEach { calculateStats(it) }
     } else {
       getSentencesByThemeAndLevel.invoke(

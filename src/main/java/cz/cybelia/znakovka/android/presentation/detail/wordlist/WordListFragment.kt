@@ -25,6 +25,8 @@ import cz.cybelia.znakovka.android.presentation.detail.DownloadDialogFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import cz.cybelia.znakovka.android.presentation.adapters.WordsAdapter
+import cz.cybelia.znakovka.android.models.LEVEL_ALL
+import cz.cybelia.znakovka.android.models.LEVEL_ID
 
 @AndroidEntryPoint
 class WordListFragment : Hilt_WordListFragment<FragmentWordListDetailBinding, WordListViewModel>() {
@@ -67,7 +69,7 @@ class WordListFragment : Hilt_WordListFragment<FragmentWordListDetailBinding, Wo
         setHasOptionsMenu(true)
         with(viewModel) {
             // Level 0 means no level filter and selects the "all words" label below.
-            level = arguments?.getInt("level") ?: 0
+            level = arguments?.getInt("level") ?: LEVEL_ALL
             themeId = arguments?.getLong("theme_id") ?: 0L
             themeName = arguments?.getString("theme_name") ?: ""
         }
@@ -89,7 +91,7 @@ class WordListFragment : Hilt_WordListFragment<FragmentWordListDetailBinding, Wo
         binding.recyclerView.adapter = ConcatAdapter(headerAdapter, adapter)
 
         when (viewModel.level) {
-            0 -> headerAdapter.label =
+            LEVEL_ALL -> headerAdapter.label =
                 resources.getString(R.string.all_words)
             else -> headerAdapter.label =
                 resources.getString(
@@ -111,7 +113,7 @@ class WordListFragment : Hilt_WordListFragment<FragmentWordListDetailBinding, Wo
     override fun observeData() {
         wordsJob?.cancel()
         // Theme id 1 is loaded with getWordsByLevel instead of getWords.
-        if (viewModel.themeId == 1L) {
+        if (viewModel.themeId == LEVEL_ID) {
             wordsJob = viewLifecycleOwner.lifecycleScope.launch { viewModel.getWordsByLevel().collect { showWords(it) } }
             return
         }

@@ -14,6 +14,7 @@ import cz.cybelia.znakovka.android.models.DownloadStats
 import cz.cybelia.znakovka.android.models.Word
 import cz.cybelia.znakovka.android.models.WordFilterOption
 import cz.cybelia.znakovka.android.models.DownloadStatus
+import cz.cybelia.znakovka.android.models.LEVEL_ALL
 
 import javax.inject.Inject
 
@@ -49,7 +50,7 @@ class WordListViewModel @Inject constructor(
      * every emission, including those debounce drops. For example, with two emissions 100 ms
      * apart, only the second passes, but both update the stats.
      */
-    fun getWords(): Flow<List<Word>> = if (level == 0) wordRepository.getWordsByTheme(
+    fun getWords(): Flow<List<Word>> = if (level == LEVEL_ALL) wordRepository.getWordsByTheme(
         themeId,
         wordFilterOption
     )
@@ -66,7 +67,7 @@ class WordListViewModel @Inject constructor(
     /**
      * The same as getWords without the theme filter, where level 0 covers all levels.
      */
-    fun getWordsByLevel(): Flow<List<Word>> = if (level == 0) wordRepository.getWordsByAllLevels(
+    fun getWordsByLevel(): Flow<List<Word>> = if (level == LEVEL_ALL) wordRepository.getWordsByAllLevels(
         wordFilterOption
     )
         .onEach { calculateStats(it) }
