@@ -17,17 +17,13 @@ public final class QuizDiffCallback extends DiffUtil.ItemCallback<QuizWithQuesti
     // Two entries are the same quiz when their identifiers match.
     @Override
     public final boolean areItemsTheSame(@NonNull QuizWithQuestions oldItem, @NonNull QuizWithQuestions newItem) {
-        QuizWithQuestions oldQuiz = (QuizWithQuestions)oldItem;
-        QuizWithQuestions newQuiz = (QuizWithQuestions)newItem;
-        return Objects.equals(oldQuiz.getQuiz().getIdentifier(), newQuiz.getQuiz().getIdentifier());
+        return Objects.equals(oldItem.getQuiz().getIdentifier(), newItem.getQuiz().getIdentifier());
     }
 
     @Override
     public final boolean areContentsTheSame(@NonNull QuizWithQuestions oldItem, @NonNull QuizWithQuestions newItem) {
-        QuizWithQuestions oldQuiz = (QuizWithQuestions)oldItem;
-        QuizWithQuestions newQuiz = (QuizWithQuestions)newItem;
         // Rows with the same identifier but unequal objects count as changed content, so the row
         // is rebound rather than replaced.
-        return oldQuiz.equals(newQuiz);
+        return oldItem.equals(newItem);
     }
 }

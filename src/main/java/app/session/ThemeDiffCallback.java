@@ -13,12 +13,12 @@ public final class ThemeDiffCallback extends DiffUtil.ItemCallback<Theme> {
     public final boolean areContentsTheSame(@NonNull Theme obj, @NonNull Theme obj2) {
         // Item identity is the id alone (areItemsTheSame). A theme with the same id but changed fields counts
         // as the same item with new contents.
-        return ((Theme) obj).equals((Theme) obj2);
+        return obj.equals(obj2);
     }
 
     // same item
     @Override
     public final boolean areItemsTheSame(@NonNull Theme obj, @NonNull Theme obj2) {
-        return ((Theme) obj).getId() == ((Theme) obj2).getId();
+        return obj.getId() == obj2.getId();
     }
 }

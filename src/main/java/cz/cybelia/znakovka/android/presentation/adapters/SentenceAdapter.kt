@@ -44,7 +44,7 @@ class SentenceAdapter(private val onClick: (position: Int) -> Unit) :
         // downloadStatus is stored as a raw value and converted here. Only COMPLETED and FAILED
         // show the icon. Every branch sets visibility, so a recycled row never keeps the previous
         // sentence's icon.
-        when (DownloadStatus.Companion.valueOf(sentence.downloadStatus)) {
+        when (DownloadStatus.valueOf(sentence.downloadStatus)) {
             DownloadStatus.COMPLETED -> {
                 viewHolder.downloadIcon.visibility = View.VISIBLE
                 viewHolder.downloadIcon.showCancelled()

@@ -38,9 +38,7 @@ class LearningSentencesFragment :
 
         binding.recyclerView.adapter = learningAdapter
         // Themes are laid out three per row.
-        val noOfColumns = 3;
-        val mLayoutManager = GridLayoutManager(context, noOfColumns)
-        binding.recyclerView.layoutManager = mLayoutManager
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
     }
 
     /**

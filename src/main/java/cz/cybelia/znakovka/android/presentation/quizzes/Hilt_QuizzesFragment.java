@@ -54,7 +54,7 @@ public abstract class Hilt_QuizzesFragment<VB extends ViewBinding, VM extends Vi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a wrapper context, so views inflated for this fragment see
         // the wrapper rather than the bare base context.
-        return ((LayoutInflater)inflater).cloneInContext((Context)(FragmentComponentManager.createContextWrapper((LayoutInflater)inflater, this)));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

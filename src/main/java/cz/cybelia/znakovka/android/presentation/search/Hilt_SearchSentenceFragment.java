@@ -36,7 +36,7 @@ public abstract class Hilt_SearchSentenceFragment extends BaseSearchFragment imp
 
    @Override
    public final Context getContext() {
-      Object context;
+      Context context;
       // With no host context and disableGetContextFix false, there is nothing to wrap, so null is
       // returned.
       if (super.getContext() == null && !this.disableGetContextFix) {
@@ -46,7 +46,7 @@ public abstract class Hilt_SearchSentenceFragment extends BaseSearchFragment imp
          context = this.componentContext;
       }
 
-      return (Context)context;
+      return context;
    }
 
    // Creates the component manager lazily with double-checked locking.

@@ -36,7 +36,7 @@ public abstract class Hilt_SearchWordFragment extends BaseSearchFragment impleme
 
    @Override
    public final Context getContext() {
-      Object context;
+      Context context;
       // Without a host context and with disableGetContextFix false, this returns null instead of a
       // wrapper.
       if (super.getContext() == null && !this.disableGetContextFix) {
@@ -46,7 +46,7 @@ public abstract class Hilt_SearchWordFragment extends BaseSearchFragment impleme
          context = this.componentContext;
       }
 
-      return (Context)context;
+      return context;
    }
 
    // Creates the component manager lazily with double-checked locking.

@@ -1,7 +1,6 @@
 package cz.cybelia.znakovka.android.presentation.video
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentContainerView
 import app.player.VideoPlayerFragment
 import cz.cybelia.znakovka.android.R
 import cz.cybelia.znakovka.android.domain.repository.DataStorageRepository
@@ -22,8 +21,7 @@ class VideoActivity : Hilt_VideoActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rootView = layoutInflater.inflate(R.layout.activity_video, null, false)
-            ?: throw NullPointerException("rootView")
-        setContentView(rootView as FragmentContainerView)
+        setContentView(rootView)
         // Only the first creation adds the player. On recreation the fragment manager restores it,
         // and adding again would stack a second one.
         if (savedInstanceState == null) {

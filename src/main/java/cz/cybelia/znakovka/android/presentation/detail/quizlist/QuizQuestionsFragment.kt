@@ -55,14 +55,12 @@ class QuizQuestionsFragment : Hilt_QuizQuestionsFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_main, menu)
-        return
     }
 
     override fun initViews() {
         binding.recyclerView.itemAnimator = null
 
-        val adapters = arrayOf(headerAdapter, questionsAdapter)
-        binding.recyclerView.adapter = ConcatAdapter(*adapters)
+        binding.recyclerView.adapter = ConcatAdapter(headerAdapter, questionsAdapter)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
         (requireActivity() as AppCompatActivity).supportActionBar?.title =

@@ -53,8 +53,8 @@ class SentenceDetailPagerFragment :
             when (status) {
                 DownloadStatus.DOWNLOADING -> {
                     indicator?.visibility = View.VISIBLE
-                    // A null progress shows as 0. The true argument animates the change.
-                    indicator?.setProgressCompat(this.sentence?.downloadProgress ?: 0, true)
+                    // The true argument animates the change.
+                    indicator?.setProgressCompat(sentence.downloadProgress, true)
                 }
                 // QUEUED shows the indicator but leaves its progress as it was.
                 DownloadStatus.QUEUED -> indicator?.visibility = View.VISIBLE

@@ -61,7 +61,7 @@ class SentenceListViewModel @Inject constructor(
         var failed = 0
         var paused = 0
         sentences.forEach { sentence ->
-          val status = DownloadStatus.Companion.valueOf(sentence.downloadStatus)
+          val status = DownloadStatus.valueOf(sentence.downloadStatus)
           // Queued and downloading both count as in progress, and any other status counts as ready
           // for download. For example, one completed, one queued and one downloading sentence give
           // downloaded 1, inProgress 2 and total 3.
