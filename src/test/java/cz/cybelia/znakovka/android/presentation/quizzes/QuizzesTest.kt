@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -141,6 +142,15 @@ class QuizzesTest {
         row("Otázka 3").performClick()
         app.waitFor { app.screen is QuizQuestionsPagerFragment && choices().size == 3 }
         assertEquals("Otázka 3", (app.activity as AppCompatActivity).supportActionBar!!.title)
+    }
+
+    @Test
+    fun theRestartDialogIsShownAgainAfterARotation() {
+        openQuiz("Kvíz 1")
+        app.screen.onOptionsItemSelected(RoboMenuItem(R.id.main_menu_restart_quiz))
+        app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.controller.recreate()
+        app.waitFor { app.screen.childFragmentManager.findFragmentByTag("RestartQuizDialog")?.let { (it as DialogFragment).dialog?.isShowing } == true }
     }
 
     @Test

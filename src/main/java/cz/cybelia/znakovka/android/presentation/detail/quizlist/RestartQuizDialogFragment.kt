@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RestartQuizDialogFragment(
-    private val onRestartSelected: () -> Unit
+    private val onRestartSelected: () -> Unit = {}
 ) : Hilt_RestartQuizDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
