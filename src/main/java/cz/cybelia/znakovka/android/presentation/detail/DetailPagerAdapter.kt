@@ -15,16 +15,16 @@ class DetailPagerAdapter(
     }
 
     /**
-     * Every page gets the same full "ids" array and no position, so the fragment's arguments alone
-     * do not say which id a page shows.
+     * Every page gets the full "ids" array and its own "position", the index of the id it shows.
      */
     override fun createFragment(position: Int): Fragment {
         // className must name a Fragment subclass that the activity's fragment factory can
         // instantiate.
         return fragmentActivity.supportFragmentManager.fragmentFactory
             .instantiate(fragmentActivity.classLoader, className).apply {
-                arguments = Bundle(1).apply {
+                arguments = Bundle(2).apply {
                     putLongArray("ids", ids)
+                    putInt("position", position)
                 }
             }
     }
