@@ -44,8 +44,8 @@ public final class MetadataRenderer extends e_2 implements Handler.Callback {
     public long M;
 
     public MetadataRenderer(w_2 output, Looper looper) {
-        a_2 decoderFactory = a_2.a;
         super(5);
+        a_2 decoderFactory = a_2.a;
         E = output;
         F = looper == null ? null : new Handler(looper, this);
         D = decoderFactory;

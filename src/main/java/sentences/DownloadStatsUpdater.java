@@ -27,6 +27,7 @@ public final class DownloadStatsUpdater extends Y4.i implements p_2 {
     public DownloadStatsUpdater(h5.p_2 sentenceCount, h5.p_2 videoCount, h5.p_2 wordCount, h5.p_2 imageCount,
                                 h5.p_2 totalBytes, List sentencesList, SentenceListViewModel viewModel,
                                 W4.d_2 completion) {
+        super(2, completion);
         this.sentenceCount = sentenceCount;
         this.videoCount = videoCount;
         this.wordCount = wordCount;
@@ -34,7 +35,6 @@ public final class DownloadStatsUpdater extends Y4.i implements p_2 {
         this.totalBytes = totalBytes;
         this.sentencesList = sentencesList;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override

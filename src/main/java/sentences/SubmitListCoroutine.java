@@ -14,9 +14,9 @@ public final class SubmitListCoroutine extends Y4.i implements p_2 {
     public final List sentences;
 
     public SubmitListCoroutine(SentenceListFragment fragment, List sentences, W4.d_2 completion) {
+        super(2, completion);
         this.fragment = fragment;
         this.sentences = sentences;
-        super(2, completion);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class d_2 extends Y4.c_2 {
     public final e_2 o;
 
     public d_2(e_2 owner, Y4.c_2 completion) {
-        o = owner;
         super(completion);
+        o = owner;
     }
 
     @Override

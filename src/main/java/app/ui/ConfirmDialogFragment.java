@@ -20,8 +20,8 @@ public final class ConfirmDialogFragment extends DialogFragment {
     public final Function0 onConfirm;
 
     public ConfirmDialogFragment(int i, Function0 function0) {
-        this.mode = i;
         super();
+        this.mode = i;
         this.onConfirm = function0;
     }
 

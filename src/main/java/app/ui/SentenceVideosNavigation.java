@@ -26,10 +26,10 @@ public final class SentenceVideosNavigation extends SuspendLambda implements Fun
     public final int position;
 
     public SentenceVideosNavigation(WordFilterFragment wordFilterFragment, String[] strArr, int i, Continuation continuation) {
+        super(2, continuation);
         this.fragment = wordFilterFragment;
         this.videos = strArr;
         this.position = i;
-        super(2, continuation);
     }
 
     @Override

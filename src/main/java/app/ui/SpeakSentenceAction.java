@@ -17,9 +17,9 @@ public final class SpeakSentenceAction extends SuspendLambda implements Function
     public final WordsViewModel viewModel;
 
     public SpeakSentenceAction(WordsViewModel wordsViewModel, String str, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = wordsViewModel;
         this.text = str;
-        super(2, continuation);
     }
 
     @Override

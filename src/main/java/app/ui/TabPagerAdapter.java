@@ -16,8 +16,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     public final int charset;
 
     public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int i) {
-        this.charset = i;
         super(fragmentManager, lifecycle);
+        this.charset = i;
     }
 
     @Override

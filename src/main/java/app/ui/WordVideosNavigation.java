@@ -26,10 +26,10 @@ public final class WordVideosNavigation extends SuspendLambda implements Functio
     public final int position;
 
     public WordVideosNavigation(String[] strArr, int i, WordsFragment wordsFragment, Continuation continuation) {
+        super(2, continuation);
         this.videos = strArr;
         this.position = i;
         this.fragment = wordsFragment;
-        super(2, continuation);
     }
 
     @Override
