@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Resume state for SettingsCollector.e; re-entry passes null, and label and result carry the
+ * Resume state for SettingsCollector.emit; re-entry passes null, and label and result carry the
  * state.
  */
 public final class SettingsContinuation extends Y4.c_2 {
@@ -21,6 +21,6 @@ public final class SettingsContinuation extends Y4.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.e(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Resume state for SettingsCollector.e; the re-entered call reads its progress from label and
+ * Resume state for SettingsCollector.emit; the re-entered call reads its progress from label and
  * result.
  */
 public final class SettingsDeleteContinuation extends Y4.c_2 {
@@ -21,6 +21,6 @@ public final class SettingsDeleteContinuation extends Y4.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.e(null, this);
+        return this.collector.emit(null, this);
     }
 }

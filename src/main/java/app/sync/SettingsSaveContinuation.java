@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Resume state for SettingsCollector.e; label and result persist the position and the value across
+ * Resume state for SettingsCollector.emit; label and result persist the position and the value across
  * suspension.
  */
 public final class SettingsSaveContinuation extends Y4.c_2 {
@@ -21,6 +21,6 @@ public final class SettingsSaveContinuation extends Y4.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.e(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.sync;
 import java.util.Iterator;
 
 /**
- * Resume state for DownloadCollector.collectDownloads; iterator and downloadManager keep the loop
+ * Resume state for DownloadCollector.emit; iterator and downloadManager keep the loop
  * position across suspensions.
  */
 public final class ThemeIterationContinuation extends Y4.c_2 {
@@ -27,6 +27,6 @@ public final class ThemeIterationContinuation extends Y4.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collectDownloads(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ThemeLoadContinuation extends Y4.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SyncRepository.collectSentences(this.repository, 0, null, this);
+        return this.repository.collectSentences(0, null, this);
     }
 }

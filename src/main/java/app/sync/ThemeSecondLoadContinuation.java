@@ -25,6 +25,6 @@ public final class ThemeSecondLoadContinuation extends Y4.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return SyncRepository.collectWords(this.repository, 0, null, this);
+        return this.repository.collectWords(0, null, this);
     }
 }

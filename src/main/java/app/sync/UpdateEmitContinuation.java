@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Resume state for MappingCollector.e; downstream keeps the target collector available when the
+ * Resume state for MappingCollector.emit; downstream keeps the target collector available when the
  * call resumes.
  */
 public final class UpdateEmitContinuation extends Y4.c_2 {
@@ -23,6 +23,6 @@ public final class UpdateEmitContinuation extends Y4.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.e(null, this);
+        return this.collector.emit(null, this);
     }
 }
