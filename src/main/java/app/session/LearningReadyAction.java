@@ -32,8 +32,8 @@ public final class LearningReadyAction extends Y4.i implements g5.p_2 {
     public final Object invokeSuspend(Object obj) {
         X4.a_2 coroutineState = X4.a_2.COROUTINE_SUSPENDED;
         a_2.f0(obj);
-        // Sets ready to TRUE without suspending.
-        this.viewModel.ready.i(Boolean.TRUE);
+        // Sets results to TRUE without suspending.
+        this.viewModel.results.i(Boolean.TRUE);
         return S4.w_2.a;
     }
 }

@@ -1,12 +1,16 @@
 package app.ui
 
+import androidx.fragment.app.viewModels
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SentenceVideosLoader(
-    private val viewModel: WordFilterViewModel,
-    private val index: Int
+    private val fragment: WordFilterFragment,
+    private val index: Int,
+    private val continuation: Continuation<Unit>?
 ) {
+    private val viewModel: WordFilterViewModel by fragment.viewModels()
 
     suspend operator fun invoke() {
         // URLs follow the order of currentList, so index opens the same sentence.
@@ -15,10 +19,11 @@ internal class SentenceVideosLoader(
         // Navigation runs on the main thread.
         withContext(Dispatchers.Main) {
             SentenceVideosNavigation(
-                viewModel,
+                fragment,
                 videoUrls,
-                index
-            )()
+                index,
+                continuation
+            )(this, continuation)
         }
     }
 }
